@@ -1,0 +1,157 @@
+package beltenia.gui.table;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.renrovan.xsams.cases.hundb.Case;
+import org.renrovan.xsams.cases.hundb.QNs;
+import org.renrovan.xsams.schema.MolecularStateType;
+import org.renrovan.xsams.schema.MoleculeType;
+import org.renrovan.xsams.schema.StateEnergyType;
+
+import beltenia.matching.ComponentExtractor;
+
+/**
+ *
+ * Table model for Hund's case-b molecules.
+ */
+public class EnergyTableModelHundb extends EnergyTableModel {
+
+	private ArrayList<String> columnNames;
+	private List<MolecularStateType> states;
+	private int rowCount;
+
+	public EnergyTableModelHundb(MoleculeType molecule) {
+		setData(molecule);
+	}
+
+	/**
+	 * Replaces the data and fires a structure change, because the column set depends on the new
+	 * molecule's first state. A null molecule gives zero rows and zero columns.
+	 */
+	public void setData(MoleculeType molecule) {
+		this.states = molecule == null ? null : molecule.getMolecularStates();
+		rowCount = (states == null) ? 0 : states.size();
+		buildColumns();
+		fireTableStructureChanged();
+	}
+
+	/**
+	 * The first state alone decides the columns. Its first case is cast to the Hund's case-b type,
+	 * and the quantum-number columns (N in place of Sigma and Omega) are added only if that case
+	 * has QNs. All rows are read with the same cast.
+	 */
+	private void buildColumns() {
+		columnNames = new ArrayList<String>();
+		if (states != null) {
+			QNs qns = null;
+			MolecularStateType state = states.get(0);
+			if (state != null) {
+				Case c = (Case) state.getCases().get(0);
+				qns = c.getQNs();
+			}
+			// The energy header ends with the first state's units, so the energy column is matched
+			// by prefix in getValueAt.
+			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
+			columnNames.add("state");
+			columnNames.add("energy" + units);
+			columnNames.add("degeneracy");
+			if (qns != null) {
+				columnNames.add("J");
+				columnNames.add("S");
+				columnNames.add("N");
+				columnNames.add("Lambda");
+				columnNames.add("v");
+				columnNames.add("F");
+				columnNames.add("F1");
+				columnNames.add("parity");
+				columnNames.add("kronigParity");
+				columnNames.add("r");
+				columnNames.add("AsSym");
+			}
+		}
+	}
+
+	@Override
+	public int getColumnCount() {
+		return (states == null) ? 0 : columnNames.size();
+	}
+
+	@Override
+	public int getRowCount() {
+		return rowCount;
+	}
+
+	@Override
+	public String getColumnName(int columnIndex) {
+		return columnNames.get(columnIndex);
+	}
+
+	/**
+	 * The column type comes from the row 0 value. A null there gives Object.class.
+	 */
+	@Override
+	public Class getColumnClass(int c) {
+		Object value = getValueAt(0, c);
+		if (value == null) {
+			return Object.class;
+		} else {
+			return getValueAt(0, c).getClass();
+		}
+	}
+
+	@Override
+	public Object getValueAt(int row, int column) {
+		if (states != null) {
+			String columnName = columnNames.get(column);
+			MolecularStateType state = null;
+			StateEnergyType stateEnergy = null;
+			QNs qns = null;
+			state = states.get(row);
+			if (state == null) {
+				return null;
+			}
+			stateEnergy = (state.getMolecularStateCharacterisation() == null) ? null : state.getMolecularStateCharacterisation().getStateEnergy();
+			Case c = (Case) state.getCases().get(0);
+			qns = c.getQNs();
+
+			if (columnName.equals("state")) {
+				// Displayed state numbers are 1-based: row 0 shows 1.
+				return row + 1;
+			} else if (columnName.startsWith("energy")) {
+				return (stateEnergy == null || stateEnergy.getValue() == null) ? null : stateEnergy.getValue().getValue();
+			} else if (columnName.startsWith("degeneracy")) {
+				return (state.getMolecularStateCharacterisation() == null) ? null : state.getMolecularStateCharacterisation().getTotalStatisticalWeight();
+			} else if (qns == null) {
+				// A row without QNs shows null in the quantum-number columns, which remain because
+				// the first state decided them.
+				return null;
+			} else {
+				if (columnName.equals("J")) {
+					return qns.getJ();
+				} else if (columnName.equals("S")) {
+					return qns.getS();
+				} else if (columnName.equals("N")) {
+					return qns.getN();
+				} else if (columnName.equals("Lambda")) {
+					return qns.getLambda();
+				} else if (columnName.equals("v")) {
+					return qns.getV();
+				} else if (columnName.equals("F")) {
+					return (qns.getF() == null) ? null : qns.getF().getValue();
+				} else if (columnName.equals("F1")) {
+					return (qns.getF1() == null) ? null : qns.getF1().getValue();
+				} else if (columnName.equals("parity")) {
+					return qns.getParity();
+				} else if (columnName.equals("kronigParity")) {
+					return qns.getKronigParity();
+				} else if (columnName.equals("r")) {
+					return (qns.getR() == null) ? null : qns.getR().getValue();
+				} else if (columnName.equals("AsSym")) {
+					return qns.getAsSym();
+				}
+			}
+		}
+		return null;
+	}
+}

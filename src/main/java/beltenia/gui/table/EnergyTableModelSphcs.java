@@ -1,0 +1,184 @@
+package beltenia.gui.table;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.renrovan.xsams.cases.sphcs.Case;
+import org.renrovan.xsams.cases.sphcs.QNs;
+import org.renrovan.xsams.schema.MolecularStateType;
+import org.renrovan.xsams.schema.MoleculeType;
+import org.renrovan.xsams.schema.StateEnergyType;
+
+import beltenia.matching.ComponentExtractor;
+
+/**
+ * Table model for sphcs-case states. The counts of v, l, F and r columns come from list sizes in
+ * the first state's QNs, and those counts bound the lookups for every row.
+ */
+public class EnergyTableModelSphcs extends EnergyTableModel {
+	private ArrayList<String> columnNames;
+	private List<MolecularStateType> states;
+	private int rowCount, numLis, numFis, numVis, numRS;
+	
+	public EnergyTableModelSphcs(MoleculeType molecule) {
+		super();
+		setData(molecule);
+	}
+	
+	public void setData(MoleculeType molecule) {
+		
+		// A null molecule leaves states null: zero rows and zero columns.
+		states = molecule==null?null:molecule.getMolecularStates();
+		rowCount = states==null?0:states.size();
+		buildColumns();
+		fireTableStructureChanged();		
+	}
+	
+	private void buildColumns() {
+		columnNames = new ArrayList<String>();
+		if(states!=null) {
+			QNs qns = null;
+			// Only the first state shapes the columns. A non-null states list must be non-empty.
+			MolecularStateType state = states.get(0);
+			if (state != null) {
+				Case c = (Case) state.getCases().get(0);
+				qns = c.getQNs();
+			}
+
+			// The energy name gets a units suffix, so it is matched with startsWith.
+			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
+
+			// general tags
+			columnNames.add("state");
+			columnNames.add("energy" + units);
+			columnNames.add("degeneracy");
+			// sphcs-specific
+			if (qns != null) {
+				// These counts persist in fields and are reused by getValueAt for all rows.
+				numLis = qns.getLis() == null ? 0 : qns.getLis().size();
+				numFis = qns.getFjs() == null ? 0 : qns.getFjs().size();
+				numVis = qns.getVis() == null ? 0 : qns.getVis().size();
+				numRS = qns.getRS() == null ? 0 : qns.getRS().size();
+				// The names are 1-based: numVis 3 gives v1, v2, v3.
+				for(int i=1; i<=numVis; ++i) columnNames.add("v"+i);
+				for(int i=1; i<=numLis; ++i) columnNames.add("l"+i);
+				columnNames.add("vibSym");
+				columnNames.add("J");
+				columnNames.add("rotSym");
+				columnNames.add("I");
+				// The F1..Fn columns are counted from the Fjs list, while the plain F column is
+				// separate.
+				for(int i=1; i<=numFis; ++i) columnNames.add("F"+i);
+				columnNames.add("F");
+				for(int i=1; i<=numRS; ++i) columnNames.add("r"+i);
+				columnNames.add("parity");
+			}
+		}
+	}
+	
+	@Override
+	public int getColumnCount() {
+		if (states == null) {
+			return(0);
+		}
+		return columnNames.size();
+	}
+
+	@Override
+	public int getRowCount() {
+		return rowCount;
+	}
+	
+	@Override
+	public String getColumnName(int columnIndex) {
+		return columnNames.get(columnIndex);
+	}
+
+	/**
+	 * The type is sampled from row 0. A null value gives Object.
+	 */
+	@Override
+	public Class getColumnClass(int c) {
+		Object value = getValueAt(0, c);
+		if (value == null) return Object.class;
+		return getValueAt(0, c).getClass();
+	}
+
+	@Override
+	public Object getValueAt(int row, int column) {
+		if (states != null) {
+			String columnName = columnNames.get(column);
+
+			MolecularStateType state = null;
+			StateEnergyType stateEnergy = null;
+			QNs qns = null;
+
+			state = states.get(row);
+			if (state == null) {
+				return null;
+			}
+			stateEnergy = state.getMolecularStateCharacterisation() == null ? null : state
+					.getMolecularStateCharacterisation().getStateEnergy();
+			//TODO - one case per state?
+			Case c = (Case) state.getCases().get(0);
+			qns = (QNs) c.getQNs();
+
+			// general tags
+			if (columnName.equals("state")) {
+				// Display numbering starts at 1.
+				return row + 1;
+			} else if (columnName.startsWith("energy")) {
+				return (stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
+			} else if (columnName.startsWith("degeneracy")) {
+				return (state.getMolecularStateCharacterisation() == null ? null : state
+						.getMolecularStateCharacterisation().getTotalStatisticalWeight());
+			}
+			
+			// sphcs-specific
+			if (qns == null) {
+				return null;
+			} else if (columnName.equals("J")) {
+				return qns.getJ();
+			} else if (columnName.equals("vibSym")) {
+				return qns.getVibSym();
+			} else if (columnName.equals("rotSym")) {
+				return qns.getRotSym();
+			} else if (columnName.equals("F")) {
+				return qns.getF();
+			} else if (columnName.equals("I")) {
+				return qns.getI();
+			} else if (columnName.equals("parity")) {
+				return qns.getParity();
+			} else if (columnName.startsWith("r")) {
+				// column names are 1-based, list indices 0-based
+				for(int i=0; i<numRS; ++i) {
+					if (columnName.equals("r"+(i+1))) {
+						return qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
+					}
+				}
+			} else if (columnName.startsWith("v")) {
+				for(int i=0; i<numVis; ++i) {
+					if (columnName.equals("v"+(i+1))) {
+						return qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
+					}
+				}
+			} else if (columnName.startsWith("l")) {
+				for(int i=0; i<numLis; ++i) {
+					if (columnName.equals("l"+(i+1))) {
+						return qns.getLis().get(i) == null ? null : qns.getLis().get(i).getValue();
+					}
+				}
+			} else if (columnName.startsWith("F")) {
+				// Only numbered names reach this loop, because plain "F" is caught above. "F1"
+				// reads Fjs index 0.
+				for(int i=0; i<numFis; ++i) {
+					if (columnName.equals("F"+(i+1))) {
+						return qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
+					}
+				}
+			}
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,213 @@
+package beltenia.gui.table;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.renrovan.xsams.cases.common.NuclearSpinIntermediateAMType;
+import org.renrovan.xsams.cases.common.RankingType;
+import org.renrovan.xsams.cases.common.VibrationalAMQNType;
+import org.renrovan.xsams.cases.common.VibrationalQNType;
+import org.renrovan.xsams.cases.sphos.Case;
+import org.renrovan.xsams.cases.sphos.QNs;
+import org.renrovan.xsams.schema.MolecularStateType;
+import org.renrovan.xsams.schema.MoleculeType;
+import org.renrovan.xsams.schema.StateEnergyType;
+
+import beltenia.matching.ComponentExtractor;
+
+/**
+ * Table of molecular states for the sphos case. Columns are worked out once from the first state,
+ * and every row is read against those columns.
+ */
+public class EnergyTableModelSphos extends EnergyTableModel{
+	
+	private ArrayList<String> columnNames;	
+	private List<MolecularStateType> states;
+	private int rowCount;
+	private int numLis, numFis, numVis,  numRS;
+
+	
+	public EnergyTableModelSphos(MoleculeType molecule) {
+		setData(molecule);
+	}
+	
+	public void setData (MoleculeType molecule) {
+		states = molecule == null ? null : molecule.getMolecularStates();
+		rowCount = states == null ? 0 : states.size(); 	
+		buildColumns();
+		fireTableStructureChanged();
+	}
+	
+	/**
+	 * Column names and the indexed counts come only from the first state and its first case. The
+	 * list must hold at least one element whenever it is non-null.
+	 */
+	private void buildColumns () {
+		columnNames = new ArrayList<String>();
+		
+		if (states != null) {
+			QNs qns = null;
+			MolecularStateType state = states.get(0);
+			if (state != null) {
+				// Only the first case of a state is read, and it must be an sphos Case for the
+				// cast to succeed.
+				Case c = (Case)state.getCases().get(0);
+				qns = (QNs)c.getQNs();
+			}			
+			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));				
+			
+			columnNames.add("state");
+			columnNames.add("energy" + units);
+			columnNames.add("degeneracy");
+			if (qns != null) {
+				// These counts set how many v, l, F and r columns every row gets. For example,
+				// three vibrational quanta in the first state give the columns v1, v2 and v3.
+				numLis = qns.getLis() == null ? 0 : qns.getLis().size();
+				numFis = qns.getFjs() == null ? 0 : qns.getFjs().size();
+				numVis = qns.getVis() == null ? 0 : qns.getVis().size();
+				numRS = qns.getRS() == null ? 0 : qns.getRS().size();
+				
+				columnNames.add("J");
+				for (int i = 1; i <= numVis; i++)
+					columnNames.add("v" + i);
+				for (int i = 1; i <= numLis; i++)
+					columnNames.add("l" + i);
+				columnNames.add("vibSym");
+				columnNames.add("J");
+				columnNames.add("N");
+				columnNames.add("rotSym");
+				columnNames.add("I");
+				for (int i = 1; i <= numFis; i++)
+					columnNames.add("F" + i);
+				columnNames.add("F");
+				for (int i = 1; i <= numRS; i++)
+					columnNames.add("r" + i);
+				columnNames.add("parity");
+			}			
+		}	
+	}	
+	
+	/* (non-Javadoc)
+	 * @see javax.swing.table.TableModel#getColumnCount()
+	 */
+	@Override
+	public int getColumnCount() {
+		// With no states there are no columns, so columnNames is never read.
+		if (states == null) 
+			return 0;
+		else 
+			return columnNames.size();
+	}
+
+	/* (non-Javadoc)
+	 * @see javax.swing.table.TableModel#getRowCount()
+	 */
+	@Override
+	public int getRowCount() {
+		return rowCount;
+	}
+	
+	/* (non-Javadoc)
+	 * @see javax.swing.table.AbstractTableModel#getColumnName(int)
+	 */
+	@Override
+	public String getColumnName(int columnIndex) {
+		return columnNames.get(columnIndex);
+	}
+
+	/* (non-Javadoc)
+	 * @see javax.swing.table.AbstractTableModel#getColumnClass(int)
+	 */
+	@Override
+	public Class getColumnClass(int c) {
+		// The class comes from the first row's value, and a null value falls back to Object.
+		Object value = getValueAt(0, c);
+		if (value == null)
+			return (Object.class);
+		else 
+			return getValueAt(0,c).getClass();
+	}
+	
+	/* (non-Javadoc)
+	 * @see javax.swing.table.TableModel#getValueAt(int, int)
+	 */
+	@Override
+	public Object getValueAt(int row, int column) {
+		if (states != null) {
+			// Values are found by column name, not position, so the column order in buildColumns
+			// can change without touching this method.
+			String columnName = columnNames.get(column);		
+			MolecularStateType state = null;
+			StateEnergyType stateEnergy = null;						
+			QNs qns = null;
+			state = (MolecularStateType)states.get(row);
+			if (state == null)
+				return null;
+			stateEnergy = state.getMolecularStateCharacterisation() == null ? null : state.getMolecularStateCharacterisation().getStateEnergy();
+			Case c = (Case)state.getCases().get(0);
+			qns = (QNs)c.getQNs();			
+
+			
+			// State numbers are 1-based row positions, not state IDs.
+			if (columnName.equals("state"))
+				return row+1;
+			// startsWith is used because the energy header carries a units suffix.
+			if (columnName.startsWith("energy")) 
+				return stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue();
+			if (columnName.startsWith("degeneracy"))
+				return state.getMolecularStateCharacterisation() == null ? null : state.getMolecularStateCharacterisation().getTotalStatisticalWeight();
+			// Without quantum numbers only state, energy and degeneracy are filled in; every other
+			// column is null.
+			if (qns == null)
+				return null;
+			if (columnName.equals("J"))
+				return qns.getJ();				
+			if (columnName.equals("S"))
+				return qns.getS();
+
+			if (columnName.equals("N"))
+				return qns.getN();
+			if (columnName.equals("vibSym"))
+				return qns.getVibSym();
+			if (columnName.equals("rotSym"))
+				return qns.getRotSym();
+
+			if (columnName.equals("F"))
+				return qns.getF();
+			if (columnName.equals("I"))
+				return qns.getI();
+			if (columnName.equals("parity"))
+				return qns.getParity(); 
+
+			// Indexed columns are numbered from 1
+			if (columnName.startsWith("r")) {
+				for (int i = 0; i < numRS; i++) {
+					if (columnName.equals("r"+(i+1))) {
+						// The column number is one past the list index, so "r2" reads
+						// getRS().get(1).
+						return qns.getRS().get(i) == null ? null : ((RankingType)qns.getRS().get(i)).getValue();
+					}
+				}						
+			} else if (columnName.startsWith("v")) {
+				for (int i = 0; i < numVis; i++) {
+					if (columnName.equals("v"+(i+1))) {
+						return qns.getVis().get(i) == null ? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
+					}
+				}						
+			} else if (columnName.startsWith("l")) {
+				for (int i = 0; i < numLis; i++) {
+					if (columnName.equals("l"+(i+1))) {
+						return qns.getLis().get(i) == null ? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
+					}
+				}						
+			} else if (columnName.startsWith("F")) {
+				for (int i = 0; i < numFis; i++) {
+					if (columnName.equals("F"+(i+1))) {
+						return qns.getFjs().get(i) == null ? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
+					}
+				}						
+			}
+		}	
+		return null;
+	}
+}
