@@ -1,0 +1,35 @@
+package org.renrovan.xsams.cases.asymos;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.renrovan.xsams.cases.common.BaseCase;
+
+/**
+ * A molecular state's case asymos, for
+ * asymmetric top molecules in an open-shell electronic state.
+ * Written {@code <Case xsi:type="asymosCase" caseID="asymos">},
+ * with its quantum numbers in {@code QNs}.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "asymosCase", propOrder = {
+    "qNs"
+})
+public class Case
+    extends BaseCase
+{
+
+    @XmlElement(name = "QNs")
+    protected QNs qNs;
+
+    public QNs getQNs() {
+        return qNs;
+    }
+
+    public void setQNs(QNs value) {
+        this.qNs = value;
+    }
+
+}

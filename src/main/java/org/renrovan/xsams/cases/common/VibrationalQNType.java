@@ -1,0 +1,38 @@
+package org.renrovan.xsams.cases.common;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+/**
+ * A vibrational quantum number v<sub>i</sub> of one mode.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VibrationalQNType")
+public class VibrationalQNType {
+
+    @XmlValue
+    protected Integer value;
+    // the index of the vibrational mode
+    @XmlAttribute(name = "mode")
+    protected Integer mode;
+
+    public Integer getValue() {
+        return value;
+    }
+
+    public void setValue(Integer value) {
+        this.value = value;
+    }
+
+    public Integer getMode() {
+        return mode;
+    }
+
+    public void setMode(Integer value) {
+        this.mode = value;
+    }
+
+}

@@ -1,0 +1,35 @@
+package org.renrovan.xsams.schema;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for EditorsType complex type: the editors of a source, one Name element each.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "EditorsType", propOrder = {
+    "names"
+})
+public class EditorsType {
+
+    @XmlElement(name = "Name", required = true)
+    protected List<String> names;
+
+    /**
+     * Gets the live list of editor names; never null.
+     * 
+     * @return the editor names
+     */
+    public List<String> getNames() {
+        if (names == null) {
+            names = new ArrayList<String>();
+        }
+        return this.names;
+    }
+
+}
