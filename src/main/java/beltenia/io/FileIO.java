@@ -396,27 +396,27 @@ public class FileIO {
 	 */
 	private static double convertUnitToGHz(String unit, double frequency) {
 		if (unit.equals(UnitType.A.toString())) // A -> GHz
-			return 2.99792458E10 / frequency;
+			return 2.99792458E9 / frequency;
 		else if (unit.equals(UnitType.NM.toString())) // nm -> GHz
-			return C * 10000 / frequency;
+			return C * 1000 / frequency;
 		else if (unit.equals(UnitType.MICRONS.toString())) // microns -> GHz
 			return C / frequency;
 		else if (unit.equals(UnitType.MM.toString())) // mm -> GHz
-			return 2997.92458 / frequency;
+			return 299.792458 / frequency;
 		else if (unit.equals(UnitType.CM.toString())) // cm -> GHz
-			return C / 1000 / frequency;
+			return 29.9792458 / frequency;
 		else if (unit.equals(UnitType.M.toString())) // m -> GHz
-			return 2.9979245800000003 / frequency;
+			return 0.299792458 / frequency;
 		else if (unit.equals(UnitType.CM_1.toString())) // cm^-1 -> GHz
-			return frequency / 299.792458;
+			return frequency * 29.9792458;
 		else if (unit.equals(UnitType.HZ.toString())) // Hz -> GHz
-			return frequency * 1.0E-8;
+			return frequency * 1.0E-9;
 		else if (unit.equals(UnitType.KHZ.toString())) // KHz -> GHz
-			return frequency * 1.0E-5;
+			return frequency * 1.0E-6;
 		else if (unit.equals(UnitType.MHZ.toString())) // MHz -> GHz
-			return frequency * 0.01;
+			return frequency * 1.0E-3;
 		else if (unit.equals(UnitType.THZ.toString())) // THz -> GHz
-			return frequency * 1.0E4;
+			return frequency * 1.0E3;
 		return frequency;
 	}
 
@@ -476,7 +476,7 @@ public class FileIO {
 		writer.write(" ! COLLISIONS BETWEEN" + lineSeparator);
 		// Reactant 1 is taken as the collider and reactant 0 as the target species.
 		CollisionElementSummary col = new CollisionElementSummary(colXsams, "", 1);
-		String spin = col.getReactant(1).getSpin().name();
+		String spin = col.getReactant(1).getSpin() == null ? "" : col.getReactant(1).getSpin().name();
 		String formula = col.getReactant(1).getStoichiometricFormula();
 		String reactant0 = col.getReactant(0).getStoichiometricFormula();
 		String comment = col.getComment();

@@ -60,8 +60,6 @@ public class EnergyTableModelLtcs extends EnergyTableModel {
 			columnNames.add("degeneracy");
 			// ltcs-specific
 			if (qns != null) {
-				columnNames.add("state");
-				columnNames.add("energy");
 				columnNames.add("J");
 				columnNames.add("v1");
 				columnNames.add("v2");

@@ -67,7 +67,7 @@ public class EnergyTableModelSphos extends EnergyTableModel{
 				numVis = qns.getVis() == null ? 0 : qns.getVis().size();
 				numRS = qns.getRS() == null ? 0 : qns.getRS().size();
 				
-				columnNames.add("J");
+				columnNames.add("S");
 				for (int i = 1; i <= numVis; i++)
 					columnNames.add("v" + i);
 				for (int i = 1; i <= numLis; i++)

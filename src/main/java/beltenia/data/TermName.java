@@ -1,0 +1,8 @@
+package beltenia.data;
+
+/**
+ * Coupling of an atomic term.
+ */
+public enum TermName {
+	LS, JJ, J1J2, JK, LK
+}
