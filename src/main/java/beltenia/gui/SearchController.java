@@ -186,6 +186,9 @@ public class SearchController {
 					}
 					view.enableInput();
 					view.setCursor(Cursor.getDefaultCursor());
+					// The transition and scaled collision tables show every result gathered so far.
+					view.setTransSearchResult(model.getTransData());
+					view.setScalColSearchResult(model.getScalColData());
 					// The species panel is refreshed after every run, including failed and
 					// cancelled ones.
 					updateSpeciesSearchPanel();

@@ -246,6 +246,10 @@ public class SearchModel {
 			// from earlier databases.
 			speciesData = null;
 		}
+		// The data sets are appended to the shared lists and kept over searches.
+		transData.addAll(TransitionElementSummary.buildSummaryList(xsamsData, source));
+		colData.addAll(CollisionElementSummary.buildSummaryList(xsamsData, source));
+		scalColData.addAll(ScaledCollisionElementSummary.buildSummaryList(xsamsData, source));
 	}
 	
 	/**

@@ -21,7 +21,7 @@ import beltenia.io.XsamsIO;
  */
 public class SearchScaledCollisionsController {	
 	
-	protected static Logger logger = Logger.getLogger(SearchCollisionsController.class);
+	protected static Logger logger = Logger.getLogger(SearchScaledCollisionsController.class);
 	
 	private SearchScaledCollisionsModel scalModel;
 	private SearchView view;
