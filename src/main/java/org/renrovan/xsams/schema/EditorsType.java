@@ -32,4 +32,18 @@ public class EditorsType {
         return this.names;
     }
 
+    /**
+     * Editors are equal when their names are, so that SourceTypeUtil finds equal sources from
+     * separate documents equal.
+     */
+    @Override
+    public boolean equals(Object object) {
+        return (object instanceof EditorsType) && getNames().equals(((EditorsType) object).getNames());
+    }
+
+    @Override
+    public int hashCode() {
+        return getNames().hashCode();
+    }
+
 }
