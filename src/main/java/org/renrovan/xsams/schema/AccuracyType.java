@@ -48,13 +48,4 @@ public class AccuracyType {
         return type;
     }
 
-    /**
-     * Sets the kind of accuracy.
-     * 
-     * @param value allowed object is {@link AccuracyTypes }
-     */
-    public void setType(AccuracyTypes value) {
-        this.type = value;
-    }
-
 }

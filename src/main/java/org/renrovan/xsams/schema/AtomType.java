@@ -31,13 +31,6 @@ public class AtomType {
     }
 
     /**
-     * Sets the ChemicalElement element.
-     */
-    public void setChemicalElement(ChemicalElementType value) {
-        this.chemicalElement = value;
-    }
-
-    /**
      * Gets the live list of Isotope elements (created on first access, never null).
      */
     public List<IsotopeType> getIsotopes() {

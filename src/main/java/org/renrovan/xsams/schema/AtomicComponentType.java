@@ -25,11 +25,4 @@ public class AtomicComponentType {
         return term;
     }
 
-    /**
-     * Sets the Term element.
-     */
-    public void setTerm(TermType value) {
-        this.term = value;
-    }
-
 }

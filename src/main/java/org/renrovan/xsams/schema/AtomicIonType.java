@@ -41,13 +41,6 @@ public class AtomicIonType {
     }
 
     /**
-     * Sets the IonCharge element.
-     */
-    public void setIonCharge(Integer value) {
-        this.ionCharge = value;
-    }
-
-    /**
      * Gets the live list of AtomicState elements (created on first access, never null).
      */
     public List<AtomicStateType> getAtomicStates() {

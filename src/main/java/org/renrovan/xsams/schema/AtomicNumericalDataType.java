@@ -42,11 +42,4 @@ public class AtomicNumericalDataType {
         return statisticalWeight;
     }
 
-    /**
-     * Sets the StatisticalWeight element.
-     */
-    public void setStatisticalWeight(Integer value) {
-        this.statisticalWeight = value;
-    }
-
 }

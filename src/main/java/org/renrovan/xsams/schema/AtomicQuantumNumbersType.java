@@ -52,24 +52,10 @@ public class AtomicQuantumNumbersType {
     }
 
     /**
-     * Sets the TotalAngularMomentum element.
-     */
-    public void setTotalAngularMomentum(Double value) {
-        this.totalAngularMomentum = value;
-    }
-
-    /**
      * Gets the Kappa element; null when absent.
      */
     public Integer getKappa() {
         return kappa;
-    }
-
-    /**
-     * Sets the Kappa element.
-     */
-    public void setKappa(Integer value) {
-        this.kappa = value;
     }
 
     /**
@@ -80,24 +66,10 @@ public class AtomicQuantumNumbersType {
     }
 
     /**
-     * Sets the HyperfineMomentum element.
-     */
-    public void setHyperfineMomentum(Double value) {
-        this.hyperfineMomentum = value;
-    }
-
-    /**
      * Gets the MagneticQuantumNumber element; null when absent.
      */
     public Double getMagneticQuantumNumber() {
         return magneticQuantumNumber;
-    }
-
-    /**
-     * Sets the MagneticQuantumNumber element.
-     */
-    public void setMagneticQuantumNumber(Double value) {
-        this.magneticQuantumNumber = value;
     }
 
 }

@@ -55,13 +55,6 @@ public class AtomicStateType {
     }
 
     /**
-     * Sets the AtomicNumericalData element.
-     */
-    public void setAtomicNumericalData(AtomicNumericalDataType value) {
-        this.atomicNumericalData = value;
-    }
-
-    /**
      * Gets the AtomicQuantumNumbers element; null when absent.
      */
     public AtomicQuantumNumbersType getAtomicQuantumNumbers() {
@@ -69,24 +62,10 @@ public class AtomicStateType {
     }
 
     /**
-     * Sets the AtomicQuantumNumbers element.
-     */
-    public void setAtomicQuantumNumbers(AtomicQuantumNumbersType value) {
-        this.atomicQuantumNumbers = value;
-    }
-
-    /**
      * Gets the AtomicComposition element; null when absent.
      */
     public AtomicCompositionType getAtomicComposition() {
         return atomicComposition;
-    }
-
-    /**
-     * Sets the AtomicComposition element.
-     */
-    public void setAtomicComposition(AtomicCompositionType value) {
-        this.atomicComposition = value;
     }
 
     /**

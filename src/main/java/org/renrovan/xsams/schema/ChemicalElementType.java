@@ -22,31 +22,10 @@ public class ChemicalElementType {
     protected String elementSymbol;
 
     /**
-     * Gets the NuclearCharge element; null when absent.
-     */
-    public Integer getNuclearCharge() {
-        return nuclearCharge;
-    }
-
-    /**
-     * Sets the NuclearCharge element.
-     */
-    public void setNuclearCharge(Integer value) {
-        this.nuclearCharge = value;
-    }
-
-    /**
      * Gets the ElementSymbol element; null when absent.
      */
     public String getElementSymbol() {
         return elementSymbol;
-    }
-
-    /**
-     * Sets the ElementSymbol element.
-     */
-    public void setElementSymbol(String value) {
-        this.elementSymbol = value;
     }
 
 }

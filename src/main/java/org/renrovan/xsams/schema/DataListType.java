@@ -38,22 +38,4 @@ public class DataListType {
         return this.values;
     }
 
-    /**
-     * Gets the value of the count property.
-     * 
-     * @return possible object is {@link Integer }
-     */
-    public Integer getCount() {
-        return count;
-    }
-
-    /**
-     * Sets the value of the count property.
-     * 
-     * @param value allowed object is {@link Integer }
-     */
-    public void setCount(Integer value) {
-        this.count = value;
-    }
-
 }

@@ -26,13 +26,4 @@ public class FitDataType {
         return fitParameters;
     }
 
-    /**
-     * Sets the value of the fitParameters property.
-     * 
-     * @param value allowed object is {@link FitParametersType }
-     */
-    public void setFitParameters(FitParametersType value) {
-        this.fitParameters = value;
-    }
-
 }

@@ -45,39 +45,12 @@ public class FunctionType {
     }
 
     /**
-     * Gets the value of the expression property.
-     * 
-     * @return possible object is {@link String }
-     */
-    public String getExpression() {
-        return expression;
-    }
-
-    /**
-     * Sets the value of the expression property.
-     * 
-     * @param value allowed object is {@link String }
-     */
-    public void setExpression(String value) {
-        this.expression = value;
-    }
-
-    /**
      * Gets the value of the functionID property.
      * 
      * @return possible object is {@link String }
      */
     public String getFunctionID() {
         return functionID;
-    }
-
-    /**
-     * Sets the value of the functionID property.
-     * 
-     * @param value allowed object is {@link String }
-     */
-    public void setFunctionID(String value) {
-        this.functionID = value;
     }
 
 }

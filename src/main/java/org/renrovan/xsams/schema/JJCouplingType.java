@@ -20,14 +20,4 @@ public class JJCouplingType {
     @XmlElement(name = "j")
     protected List<Double> js;
 
-    /**
-     * Gets the live list of j elements (created on first access, never null).
-     */
-    public List<Double> getJs() {
-        if (js == null) {
-            js = new ArrayList<Double>();
-        }
-        return this.js;
-    }
-
 }

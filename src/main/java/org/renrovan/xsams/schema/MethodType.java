@@ -70,24 +70,6 @@ public class MethodType {
     }
 
     /**
-     * Gets the value of the methodID property.
-     * 
-     * @return possible object is {@link String }
-     */
-    public String getMethodID() {
-        return methodID;
-    }
-
-    /**
-     * Sets the value of the methodID property.
-     * 
-     * @param value allowed object is {@link String }
-     */
-    public void setMethodID(String value) {
-        this.methodID = value;
-    }
-
-    /**
      * Gets the referenced function (a FunctionType once read).
      * 
      * @return possible object is {@link FunctionType }

@@ -41,13 +41,6 @@ public class MolecularChemicalSpeciesType {
     }
 
     /**
-     * Sets the OrdinaryStructuralFormula element.
-     */
-    public void setOrdinaryStructuralFormula(String value) {
-        this.ordinaryStructuralFormula = value;
-    }
-
-    /**
      * Gets the StoichiometricFormula element; null when absent.
      */
     public String getStoichiometricFormula() {
@@ -90,13 +83,6 @@ public class MolecularChemicalSpeciesType {
      */
     public MolecularPropertiesType getStableMolecularProperties() {
         return stableMolecularProperties;
-    }
-
-    /**
-     * Sets the StableMolecularProperties element.
-     */
-    public void setStableMolecularProperties(MolecularPropertiesType value) {
-        this.stableMolecularProperties = value;
     }
 
 }

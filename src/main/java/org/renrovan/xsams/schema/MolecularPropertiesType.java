@@ -25,11 +25,4 @@ public class MolecularPropertiesType {
         return molecularWeight;
     }
 
-    /**
-     * Sets the MolecularWeight element.
-     */
-    public void setMolecularWeight(DataType value) {
-        this.molecularWeight = value;
-    }
-
 }

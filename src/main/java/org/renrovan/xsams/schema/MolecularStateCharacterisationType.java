@@ -46,24 +46,10 @@ public class MolecularStateCharacterisationType {
     }
 
     /**
-     * Sets the TotalStatisticalWeight element.
-     */
-    public void setTotalStatisticalWeight(Integer value) {
-        this.totalStatisticalWeight = value;
-    }
-
-    /**
      * Gets the NuclearSpinIsomer element; null when absent.
      */
     public NuclearSpinIsomerType getNuclearSpinIsomer() {
         return nuclearSpinIsomer;
-    }
-
-    /**
-     * Sets the NuclearSpinIsomer element.
-     */
-    public void setNuclearSpinIsomer(NuclearSpinIsomerType value) {
-        this.nuclearSpinIsomer = value;
     }
 
 }

@@ -40,13 +40,6 @@ public class MolecularStateType {
     }
 
     /**
-     * Sets the MolecularStateCharacterisation element.
-     */
-    public void setMolecularStateCharacterisation(MolecularStateCharacterisationType value) {
-        this.molecularStateCharacterisation = value;
-    }
-
-    /**
      * Gets the live list of Case elements (created on first access, never null).
      */
     public List<BaseCase> getCases() {

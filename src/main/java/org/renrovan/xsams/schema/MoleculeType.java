@@ -38,13 +38,6 @@ public class MoleculeType {
     }
 
     /**
-     * Sets the MolecularChemicalSpecies element.
-     */
-    public void setMolecularChemicalSpecies(MolecularChemicalSpeciesType value) {
-        this.molecularChemicalSpecies = value;
-    }
-
-    /**
      * Gets the live list of MolecularState elements (created on first access, never null).
      */
     public List<MolecularStateType> getMolecularStates() {

@@ -29,24 +29,10 @@ public class PartitionFunctionType {
     }
 
     /**
-     * Sets the T element.
-     */
-    public void setT(DataSeriesType value) {
-        this.t = value;
-    }
-
-    /**
      * Gets the Q element; null when absent.
      */
     public DataSeriesType getQ() {
         return q;
-    }
-
-    /**
-     * Sets the Q element.
-     */
-    public void setQ(DataSeriesType value) {
-        this.q = value;
     }
 
 }

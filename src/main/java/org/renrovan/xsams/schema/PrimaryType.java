@@ -94,15 +94,6 @@ public class PrimaryType {
         return methodRef;
     }
 
-    /**
-     * Sets the referenced method.
-     * 
-     * @param value allowed object is {@link MethodType }
-     */
-    public void setMethodRef(Object value) {
-        this.methodRef = value;
-    }
-
     public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
         {
             String theComments;

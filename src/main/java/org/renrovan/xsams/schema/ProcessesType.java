@@ -31,30 +31,12 @@ public class ProcessesType {
     }
 
     /**
-     * Sets the value of the radiative property.
-     * 
-     * @param value allowed object is {@link RadiativeType }
-     */
-    public void setRadiative(RadiativeType value) {
-        this.radiative = value;
-    }
-
-    /**
      * Gets the value of the collisions property.
      * 
      * @return possible object is {@link CollisionsType }
      */
     public CollisionsType getCollisions() {
         return collisions;
-    }
-
-    /**
-     * Sets the value of the collisions property.
-     * 
-     * @param value allowed object is {@link CollisionsType }
-     */
-    public void setCollisions(CollisionsType value) {
-        this.collisions = value;
     }
 
 }

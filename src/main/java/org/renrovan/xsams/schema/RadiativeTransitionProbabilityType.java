@@ -31,30 +31,12 @@ public class RadiativeTransitionProbabilityType {
     }
 
     /**
-     * Sets the value of the transitionProbabilityA property.
-     * 
-     * @param value allowed object is {@link DataType }
-     */
-    public void setTransitionProbabilityA(DataType value) {
-        this.transitionProbabilityA = value;
-    }
-
-    /**
      * Gets the value of the log10WeightedOscillatorStrength property.
      * 
      * @return possible object is {@link DataType }
      */
     public DataType getLog10WeightedOscillatorStrength() {
         return log10WeightedOscillatorStrength;
-    }
-
-    /**
-     * Sets the value of the log10WeightedOscillatorStrength property.
-     * 
-     * @param value allowed object is {@link DataType }
-     */
-    public void setLog10WeightedOscillatorStrength(DataType value) {
-        this.log10WeightedOscillatorStrength = value;
     }
 
 }

@@ -61,15 +61,6 @@ public class RadiativeTransitionType
     }
 
     /**
-     * Sets the value of the energyWavelength property.
-     * 
-     * @param value allowed object is {@link EnergyWavelengthType }
-     */
-    public void setEnergyWavelength(EnergyWavelengthType value) {
-        this.energyWavelength = value;
-    }
-
-    /**
      * Gets the referenced upper state.
      * 
      * @return possible object is {@link MolecularStateType } or {@link AtomicStateType }
@@ -79,30 +70,12 @@ public class RadiativeTransitionType
     }
 
     /**
-     * Sets the referenced upper state.
-     * 
-     * @param value allowed object is {@link MolecularStateType } or {@link AtomicStateType }
-     */
-    public void setUpperStateRef(Object value) {
-        this.upperStateRef = value;
-    }
-
-    /**
      * Gets the referenced lower state.
      * 
      * @return possible object is {@link MolecularStateType } or {@link AtomicStateType }
      */
     public Object getLowerStateRef() {
         return lowerStateRef;
-    }
-
-    /**
-     * Sets the referenced lower state.
-     * 
-     * @param value allowed object is {@link MolecularStateType } or {@link AtomicStateType }
-     */
-    public void setLowerStateRef(Object value) {
-        this.lowerStateRef = value;
     }
 
     /**

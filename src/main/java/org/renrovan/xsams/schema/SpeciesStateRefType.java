@@ -39,30 +39,12 @@ public class SpeciesStateRefType {
     }
 
     /**
-     * Sets the referenced species.
-     * 
-     * @param value allowed object is {@link MoleculeType } or {@link AtomicIonType }
-     */
-    public void setSpeciesRef(Object value) {
-        this.speciesRef = value;
-    }
-
-    /**
      * Gets the referenced state.
      * 
      * @return possible object is {@link MolecularStateType } or {@link AtomicStateType }
      */
     public Object getStateRef() {
         return stateRef;
-    }
-
-    /**
-     * Sets the referenced state.
-     * 
-     * @param value allowed object is {@link MolecularStateType } or {@link AtomicStateType }
-     */
-    public void setStateRef(Object value) {
-        this.stateRef = value;
     }
 
 }

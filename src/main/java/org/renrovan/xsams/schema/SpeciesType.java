@@ -29,24 +29,10 @@ public class SpeciesType {
     }
 
     /**
-     * Sets the Atoms element.
-     */
-    public void setAtoms(AtomsType value) {
-        this.atoms = value;
-    }
-
-    /**
      * Gets the Molecules element; null when absent.
      */
     public MoleculesType getMolecules() {
         return molecules;
-    }
-
-    /**
-     * Sets the Molecules element.
-     */
-    public void setMolecules(MoleculesType value) {
-        this.molecules = value;
     }
 
 }

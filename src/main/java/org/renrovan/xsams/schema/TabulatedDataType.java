@@ -45,13 +45,4 @@ public class TabulatedDataType {
         return y;
     }
 
-    /**
-     * Sets the value of the y property.
-     * 
-     * @param value allowed object is {@link DataSeriesType }
-     */
-    public void setY(DataSeriesType value) {
-        this.y = value;
-    }
-
 }

@@ -38,24 +38,10 @@ public class TermType {
     }
 
     /**
-     * Sets the LS element.
-     */
-    public void setLS(LSCouplingType value) {
-        this.ls = value;
-    }
-
-    /**
      * Gets the jj element; null when absent.
      */
     public JJCouplingType getJj() {
         return jj;
-    }
-
-    /**
-     * Sets the jj element.
-     */
-    public void setJj(JJCouplingType value) {
-        this.jj = value;
     }
 
     /**
@@ -66,13 +52,6 @@ public class TermType {
     }
 
     /**
-     * Sets the J1J2 element.
-     */
-    public void setJ1J2(JJCouplingType value) {
-        this.j1J2 = value;
-    }
-
-    /**
      * Gets the jK element; null when absent.
      */
     public JKCouplingType getJK() {
@@ -80,24 +59,10 @@ public class TermType {
     }
 
     /**
-     * Sets the jK element.
-     */
-    public void setJK(JKCouplingType value) {
-        this.jk = value;
-    }
-
-    /**
      * Gets the LK element; null when absent.
      */
     public LKCouplingType getLK() {
         return lk;
-    }
-
-    /**
-     * Sets the LK element.
-     */
-    public void setLK(LKCouplingType value) {
-        this.lk = value;
     }
 
 }

@@ -56,30 +56,12 @@ public class XSAMSData {
     }
 
     /**
-     * Sets the value of the sources property.
-     * 
-     * @param value allowed object is {@link SourcesType }
-     */
-    public void setSources(SourcesType value) {
-        this.sources = value;
-    }
-
-    /**
      * Gets the value of the methods property.
      * 
      * @return possible object is {@link MethodsType }
      */
     public MethodsType getMethods() {
         return methods;
-    }
-
-    /**
-     * Sets the value of the methods property.
-     * 
-     * @param value allowed object is {@link MethodsType }
-     */
-    public void setMethods(MethodsType value) {
-        this.methods = value;
     }
 
     /**
@@ -92,15 +74,6 @@ public class XSAMSData {
     }
 
     /**
-     * Sets the value of the functions property.
-     * 
-     * @param value allowed object is {@link FunctionsType }
-     */
-    public void setFunctions(FunctionsType value) {
-        this.functions = value;
-    }
-
-    /**
      * Gets the value of the species property.
      * 
      * @return possible object is {@link SpeciesType }
@@ -110,30 +83,12 @@ public class XSAMSData {
     }
 
     /**
-     * Sets the value of the species property.
-     * 
-     * @param value allowed object is {@link SpeciesType }
-     */
-    public void setSpecies(SpeciesType value) {
-        this.species = value;
-    }
-
-    /**
      * Gets the value of the processes property.
      * 
      * @return possible object is {@link ProcessesType }
      */
     public ProcessesType getProcesses() {
         return processes;
-    }
-
-    /**
-     * Sets the value of the processes property.
-     * 
-     * @param value allowed object is {@link ProcessesType }
-     */
-    public void setProcesses(ProcessesType value) {
-        this.processes = value;
     }
 
 }

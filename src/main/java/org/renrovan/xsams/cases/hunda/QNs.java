@@ -81,16 +81,8 @@ public class QNs {
         return sigma;
     }
 
-    public void setSigma(Double value) {
-        this.sigma = value;
-    }
-
     public Double getOmega() {
         return omega;
-    }
-
-    public void setOmega(Double value) {
-        this.omega = value;
     }
 
     public Double getS() {
