@@ -257,7 +257,8 @@ public class SearchTest {
 			assertFalse(e.getMessage().startsWith(NO_DATA));
 		}
 		assertFalse(Thread.interrupted());
-		assertEquals(5, queries.size());
+		// The delayed CDMS request may still be on its way; VALD was asked in both searches.
+		assertEquals(2, queries.stream().filter(q -> q.startsWith("/vald/")).count());
 		assertTrue(model.getTransData().isEmpty());
 	}
 
