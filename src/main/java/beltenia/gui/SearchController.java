@@ -22,6 +22,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JViewport;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import org.apache.log4j.Logger;
@@ -158,8 +159,11 @@ public class SearchController {
 				
 				@Override
 				public Void doInBackground() {
-					view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-					view.disableInput();
+					// Swing components are changed on the event dispatch thread only.
+					SwingUtilities.invokeLater(() -> {
+						view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+						view.disableInput();
+					});
 					try{
 						model.search();
 					} catch (CancellationException e){
@@ -169,6 +173,8 @@ public class SearchController {
 					} catch (InterruptedException e) {
 						pendingException = e;
 					} catch (IOException e) {
+						pendingException = e;
+					} catch (RuntimeException e) {
 						pendingException = e;
 					}
 					return null;

@@ -51,8 +51,8 @@ public class SearchModel {
 		try {
 			queryManager = new QueryManager();
 		} catch (IOException e) {
-			// When QueryManager cannot be created, the error is only logged and the model is still
-			// built.
+			// When QueryManager cannot be created, the error is logged and the model is still
+			// built; search() tries again and so reports the error.
 			logger.error(e.getMessage(), e);
 		}
 		
@@ -175,6 +175,9 @@ public class SearchModel {
 		// time.
 		final Timestamp time = new Timestamp(System.currentTimeMillis());
 		speciesData = new ArrayList<ElementSummary>();
+		if (queryManager == null){
+			queryManager = new QueryManager();
+		}
 		
 		try{
 			for (DatabaseName database: databases){
@@ -206,7 +209,10 @@ public class SearchModel {
 	}
 	
 	public void cancelSearch() throws IOException {
-		queryManager.cancelQuery();		
+		// Without a query manager no query runs, so there is nothing to cancel.
+		if (queryManager != null){
+			queryManager.cancelQuery();
+		}
 	}
 	private void search(DatabaseName name, final Timestamp time)throws IOException, CancellationException, InterruptedException, FriendlyException{
 		try{

@@ -50,7 +50,7 @@ public class SearchScaledCollisionsController {
 					int returnVal = MainApp.FILE_CHOOSER.showSaveDialog(view);
 	
 					if (returnVal == JFileChooser.APPROVE_OPTION) {
-						view.setCursor(Cursor.getDefaultCursor());
+						view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 						File file = MainApp.FILE_CHOOSER.getSelectedFile();
 			          
 						XSAMSData xsams = scalModel.getScalSearchResults().get(selectedRow).getData();
