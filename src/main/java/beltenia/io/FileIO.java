@@ -228,8 +228,8 @@ public class FileIO {
 		writer.write("  " + species.getStoichiometricFormula() + lineSeparator);
 
 		writer.write(" ! MASS" + lineSeparator);
-		// A missing molecular weight leaves the mass line blank.
-		String weight = (species.getStableMolecularProperties()
+		// Missing molecular properties or a missing molecular weight leave the mass line blank.
+		String weight = (species.getStableMolecularProperties() == null || species.getStableMolecularProperties()
 				.getMolecularWeight() == null) ? "" : ""
 				+ species.getStableMolecularProperties().getMolecularWeight()
 						.getValue().getValue();
@@ -293,24 +293,24 @@ public class FileIO {
 		writer.write("  " + numRows + lineSeparator);
 		writer.write(" ! TRANS + UP + LOW + EINSTEINA(s^-1) + FREQ(GHz)+ E_up(K)" + lineSeparator);
 		
-		// The unit of the first transition, tried as wavenumber, then wavelength, then frequency,
-		// is used for every row.
+		// The unit of the first transition, tried as frequency, then wavelength, then wavenumber
+		// (the order in which each row takes its value), is used for every row.
 		if (numRows != 0) {
-			if (radTrans.get(0).getEnergyWavelength().getWavenumbers() != null
-					&& radTrans.get(0).getEnergyWavelength().getWavenumbers()
+			if (radTrans.get(0).getEnergyWavelength().getFrequencies() != null
+					&& radTrans.get(0).getEnergyWavelength().getFrequencies()
 							.size() != 0)
 				freqUnit = radTrans.get(0).getEnergyWavelength()
-						.getWavenumbers().get(0).getValue().getUnits();
+						.getFrequencies().get(0).getValue().getUnits();
 			else if (radTrans.get(0).getEnergyWavelength().getWavelengths() != null
 					&& radTrans.get(0).getEnergyWavelength().getWavelengths()
 							.size() != 0)
 				freqUnit = radTrans.get(0).getEnergyWavelength()
 						.getWavelengths().get(0).getValue().getUnits();
-			else if (radTrans.get(0).getEnergyWavelength().getFrequencies() != null
-					&& radTrans.get(0).getEnergyWavelength().getFrequencies()
+			else if (radTrans.get(0).getEnergyWavelength().getWavenumbers() != null
+					&& radTrans.get(0).getEnergyWavelength().getWavenumbers()
 							.size() != 0)
 				freqUnit = radTrans.get(0).getEnergyWavelength()
-						.getFrequencies().get(0).getValue().getUnits();
+						.getWavenumbers().get(0).getValue().getUnits();
 		}
 
 		String len = "";
@@ -364,8 +364,9 @@ public class FileIO {
 							Locale.ENGLISH, "%16s", "") : String.format(
 							Locale.ENGLISH, "%16s", model.getValueAt(i, 3)
 									.toString()));
-			// The upper state reference is only used when it is a MolecularStateType; a missing
-			// characterisation gives a blank E_up.
+			// The upper state reference is only used when it is a MolecularStateType; any other
+			// reference, or a missing characterisation, gives a blank E_up.
+			e_up = String.format(Locale.ENGLISH, "%16s", "");
 			Object stateObject = radTrans.get(i).getUpperStateRef();
 			if (stateObject != null && stateObject instanceof MolecularStateType) {
 				MolecularStateType state = (MolecularStateType) stateObject;

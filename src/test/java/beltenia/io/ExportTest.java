@@ -79,14 +79,24 @@ public class ExportTest {
 		assertEquals("3 3 2 3.17E-11 3.26E-11 3.46E-11 3.74E-11", after(out, FileIO.TRANS_RATE, 3));
 
 		assertEquals("3 H2-CO, CO - oH2", after(radex(TestData.sample(), true), FileIO.COL_BETWEEN));
+
+		// all lines of the sample: the Ca+ line after the CO lines has no molecular upper state, so no E_up
+		XSAMSData sample = TestData.sample();
+		assertEquals(5, after(radex(sample, TestData.renumbered(sample), false), FileIO.TRANS, 5).split(" ").length);
+
+		// a molecule without stable molecular properties gets a blank mass line
+		String bare = TestData.sampleText().replaceFirst("(?s)<StableMolecularProperties>.*?</StableMolecularProperties>", "");
+		assertEquals("", after(radex(TestData.read(bare), false), FileIO.MASS));
 	}
 
 	@Test
 	public void radexConvertsUnitsTakesAColliderWithoutSpinAndOnlyDownwardCollisions() throws Exception {
 		String text = TestData.sampleText();
 		String line = "<Frequency><Value units=\"MHz\">115271.2018</Value></Frequency>";
-		for (String given : new String[] { "<Wavenumber><Value units=\"1/cm\">3.845033</Value></Wavenumber>",
-				"<Wavelength><Value units=\"um\">2600.76</Value></Wavelength>" }) {
+		String wavenumber = "<Wavenumber><Value units=\"1/cm\">3.845033</Value></Wavenumber>";
+		String wavelength = "<Wavelength><Value units=\"um\">2600.76</Value></Wavelength>";
+		// each value is converted with its own unit, also where a line gives two of them
+		for (String given : new String[] { wavenumber, wavelength, wavelength + wavenumber, line + wavenumber }) {
 			List<String> out = radex(TestData.read(text.replace(line, given)), false);
 			assertEquals(given, 115.27, Double.parseDouble(after(out, FileIO.TRANS).split(" ")[4]), 0.01);
 		}
@@ -115,7 +125,11 @@ public class ExportTest {
 	 * tables as the group window builds them.
 	 */
 	private List<String> radex(XSAMSData xsams, boolean scaled) throws Exception {
-		XSAMSData lines = TestData.renumbered(TransitionElementSummary.buildSummaryList(xsams, "").get(0).getData());
+		return radex(xsams, TestData.renumbered(TransitionElementSummary.buildSummaryList(xsams, "").get(0).getData()), scaled);
+	}
+
+	/** The same with the given (renumbered) radiative data. */
+	private List<String> radex(XSAMSData xsams, XSAMSData lines, boolean scaled) throws Exception {
 		CollisionElementSummary group;
 		TableModel rates;
 		if (scaled) {
