@@ -29,18 +29,23 @@ public class FunctionsExtractor {
     public static Collection<FunctionType> getCollisionFunctions(List<CollisionalTransitionType> collisions) {
         // A set, so a function referenced by several fits is returned once.
         Set<FunctionType> functions = new HashSet<>();
-        // A collision with no data sets, or a fit with no fit parameters, throws inside this loop.
-        // That stops the whole scan, and only the functions found so far are returned.
+        // A collision with no data sets, or a fit with no fit parameters, is skipped, and the scan
+        // goes on with the next one.
         if (collisions != null)
             try {
                 for (CollisionalTransitionType c : collisions) {
+                    if (c.getDataSets() == null) {
+                        continue;
+                    }
                     List<DataSetType> dataSets = c.getDataSets().getDataSets();
                     for (DataSetType dataSet : dataSets) {
                         List<FitDataType> fitData = dataSet.getFitDatas();
                         for (FitDataType fit : fitData) {
                             // The function reference must be a FunctionType or null, or the cast
                             // throws.
-                            functions = addIfNotNull(functions, (FunctionType) fit.getFitParameters().getFunctionRef());
+                            if (fit.getFitParameters() != null) {
+                                functions = addIfNotNull(functions, (FunctionType) fit.getFitParameters().getFunctionRef());
+                            }
                         }
                     }
                 }

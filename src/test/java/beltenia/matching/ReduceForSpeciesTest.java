@@ -40,6 +40,10 @@ public class ReduceForSpeciesTest {
 		assertEquals("[F1, F2]", functions(CollisionElementSummary.buildSummaryList(xsams, "").get(0).getData()));
 		assertEquals("[F1]", functions(ScaledCollisionElementSummary.buildSummaryList(xsams, "").get(0).getData()));
 		assertEquals(5, xsams.getFunctions().getFunctions().size());
+
+		// a fit without parameters before the fit of F2 does not stop the scan
+		XSAMSData bare = TestData.read(text.replace("<FitData>", "<FitData/><FitData>"));
+		assertEquals("[F1, F2]", functions(CollisionElementSummary.buildSummaryList(bare, "").get(0).getData()));
 	}
 
 	@Test
