@@ -1,5 +1,6 @@
 package beltenia.matching.comparator;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.renrovan.xsams.cases.gen.QN;
@@ -33,7 +34,7 @@ public class QnsUtilGen {
 		return true;
 	}
 	
-	// Every element of the first list must match some element of the second list
+	// Every element of the first list must match its own element of the second list
 	public static boolean equals(List l, List otherL) {
 		// Identity is checked before null, so two null lists match here, unlike in QnsUtilCommon.
 		if(l == otherL) return true;
@@ -51,6 +52,8 @@ public class QnsUtilGen {
 		
 		if(l.size() != 0) {
 			Class compClass = l.get(0).getClass();
+			// An element of the second list is used up by the match it gives
+			List rest = new ArrayList(otherL);
 			// Every element is cast to the class of l's first element, so each list must hold a
 			// single type.
 			if(compClass.equals(QN.class)) {
@@ -58,10 +61,11 @@ public class QnsUtilGen {
 				QN obj2 = null;
 				for(int i = 0; i < lSize; i++) {
 					obj1 = (QN)l.get(i);
-					for(int j = 0; j < otherLSize; j++) {
-						obj2 = (QN)otherL.get(j);
+					for(int j = 0; j < rest.size(); j++) {
+						obj2 = (QN)rest.get(j);
 						if(QnsUtilGen.equals(obj1, obj2)) {
 							foundDiff = true;
+							rest.remove(j);
 							break;
 						}
 						foundDiff = false;
@@ -74,10 +78,11 @@ public class QnsUtilGen {
 				Sym obj2 = null;
 				for(int i = 0; i < lSize; i++) {
 					obj1 = (Sym)l.get(i);
-					for(int j = 0; j < otherLSize; j++) {
-						obj2 = (Sym)otherL.get(j);
+					for(int j = 0; j < rest.size(); j++) {
+						obj2 = (Sym)rest.get(j);
 						if(QnsUtilGen.equals(obj1, obj2)) {
 							foundDiff = true;
+							rest.remove(j);
 							break;
 						}
 						foundDiff = false;

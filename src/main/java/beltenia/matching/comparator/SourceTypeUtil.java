@@ -1,5 +1,6 @@
 package beltenia.matching.comparator;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.renrovan.xsams.schema.AuthorType;
@@ -335,13 +336,16 @@ public class SourceTypeUtil
         }
         // Records whether the current author1 found a match; it is read after each inner loop.
         boolean equal = false;
+        // An author of the second list is used up by the match it gives.
+        List<AuthorType> rest = new ArrayList<AuthorType>(authors2);
         for (AuthorType author1 : authors1)
         {
-            for (AuthorType authour2 : authors2)
+            for (AuthorType authour2 : rest)
             {
                 if (equals(author1, authour2))
                 {
                     equal = true;
+                    rest.remove(authour2);
                     break;
                 }
                 else
@@ -351,14 +355,14 @@ public class SourceTypeUtil
                     equal = false;
                 }
             }
-            // Every author of the first list must appear in the second one.
+            // Every author of the first list must match its own author of the second one.
             if (!equal)
             {
                 return false;
             }
         }
 
-        return equal;
+        return true;
     }
 
     /**
