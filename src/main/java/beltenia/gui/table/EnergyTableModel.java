@@ -84,7 +84,7 @@ public class EnergyTableModel extends AbstractTableModel {
         // initialize the list of column names
         columnNames = new ArrayList<String>();
 
-        if (states != null) {
+        if (states != null && !states.isEmpty()) {
             String units;
 
             try {

@@ -90,9 +90,9 @@ public class EnergyTableModelAsymcs extends EnergyTableModel {
         columnNames = new ArrayList<String>();
 
         // Column layout comes from the first state alone. Its first case must be an asymcs Case.
-        // Every later state is expected to hold at least as many v, Fj and r entries as the first
-        // one, since getValueAt indexes by these counts.
-        if (states != null) {
+        // A later state with fewer v, Fj or r entries than the first one shows null in the columns
+        // it has no entry for.
+        if (states != null && !states.isEmpty()) {
             QNs qns = null;
             MolecularStateType state = states.get(0);
 
@@ -266,7 +266,7 @@ public class EnergyTableModelAsymcs extends EnergyTableModel {
             else if (columnName.startsWith(ColumnConstants.R_COLUMN_NAME_PREFIX)) {
                 for (int i = 0; i < numRS; i++) {
                     if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX + (i + 1))) {
-                        return qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
+                        return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
                     }
                 }
             } // One of the columns showing the value of v vibrational quantum numbers.
@@ -274,7 +274,7 @@ public class EnergyTableModelAsymcs extends EnergyTableModel {
                 // vibInv and vibSym matched above. "v2" reads getVis().get(1).
                 for (int i = 0; i < numVis; i++) {
                     if (columnName.equals(ColumnConstants.V_COLUMN_NAME_PREFIX + (i + 1))) {
-                        return qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
+                        return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
                     }
                 }
             } // One of the columns showing the value of F_i nuclear spin intermediate quantum numbers.
@@ -283,7 +283,7 @@ public class EnergyTableModelAsymcs extends EnergyTableModel {
                 // index falls through to null.
                 for (int i = 0; i < numFis; i++) {
                     if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX + (i + 1))) {
-                        return qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
+                        return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
                     }
                 }
             }

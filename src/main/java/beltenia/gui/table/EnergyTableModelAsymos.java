@@ -43,7 +43,7 @@ public class EnergyTableModelAsymos extends EnergyTableModel
 	{
 		columnNames = new ArrayList<String>();
 		
-		if (states != null)
+		if (states != null && !states.isEmpty())
 		{
 			QNs qns = null;
 			
@@ -151,7 +151,7 @@ public class EnergyTableModelAsymos extends EnergyTableModel
 			else if (columnName.startsWith("energy"))
 			{
 				// The energy header ends in a units suffix, so it is matched by prefix.
-				return stateEnergy.getValue() == null ? null :
+				return stateEnergy == null || stateEnergy.getValue() == null ? null :
 											  stateEnergy.getValue().getValue();
 			}
 			else if (columnName.startsWith("degeneracy"))
@@ -191,20 +191,20 @@ public class EnergyTableModelAsymos extends EnergyTableModel
 			{
 				for (int i = 0; i < numRS; i++)
 					if (columnName.equals("r"+(i+1)))
-						return qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
+						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
 			}
 			else if (columnName.startsWith("v"))
 			{
 				for (int i = 0; i < numVis; i++)
 					if (columnName.equals("v"+(i+1)))
-						return qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
+						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
 			}
 			else if (columnName.startsWith("F"))
 			{
 				// Maps a numbered name to a zero-based index, e.g. "F2" reads getFjs().get(1).
 				for (int i = 0; i < numFis; i++)
 					if (columnName.equals("F"+(i+1)))
-						return qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
+						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
 			}
 		}
 

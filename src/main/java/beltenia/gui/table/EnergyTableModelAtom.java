@@ -45,7 +45,7 @@ public class EnergyTableModelAtom extends EnergyTableModel
 	{
 		columnNames = new ArrayList<String>();
 		
-		if (states != null)
+		if (states != null && !states.isEmpty())
 		{
 			String units;
 			// Any missing link from the first state to its energy units gives a header without

@@ -46,7 +46,7 @@ public class EnergyTableModelDcs extends EnergyTableModel
 	{
 		columnNames = new ArrayList<String>();
 		
-		if (states != null)
+		if (states != null && !states.isEmpty())
 		{
 			// Units and quantum-number columns are taken from the first state only and applied to
 			// all rows.
@@ -104,7 +104,7 @@ public class EnergyTableModelDcs extends EnergyTableModel
 			if (columnName.equals("state"))
 				return state.getStateID();
 			else if (columnName.startsWith("energy"))
-				return stateEnergy.getValue() == null ? null :
+				return stateEnergy == null || stateEnergy.getValue() == null ? null :
 					   stateEnergy.getValue().getValue();
 			else if (columnName.startsWith("degeneracy"))
 				return state.getMolecularStateCharacterisation() == null ? null : 

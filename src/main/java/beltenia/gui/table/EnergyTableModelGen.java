@@ -51,7 +51,7 @@ public class EnergyTableModelGen extends EnergyTableModel
 	{
 		columnNames = new ArrayList<String>();
 		
-		if (states != null)
+		if (states != null && !states.isEmpty())
 		{
 			QNs qns = null;
 			MolecularStateType state = states.get(0);
@@ -140,7 +140,7 @@ public class EnergyTableModelGen extends EnergyTableModel
 			if (columnName.equals("state"))
 				return row + 1;
 			else if (columnName.startsWith("energy"))
-				return stateEnergy.getValue() == null ? null :
+				return stateEnergy == null || stateEnergy.getValue() == null ? null :
 					   stateEnergy.getValue().getValue();
 			else if (columnName.startsWith("degeneracy"))
 				return state.getMolecularStateCharacterisation() == null ? null : 

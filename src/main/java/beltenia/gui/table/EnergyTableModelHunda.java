@@ -44,7 +44,7 @@ public class EnergyTableModelHunda extends EnergyTableModel {
 	 */
 	private void buildColumns() {
 		columnNames = new ArrayList<String>();
-		if (states != null) {
+		if (states != null && !states.isEmpty()) {
 			QNs qns = null;
 			MolecularStateType state = states.get(0);
 			if (state != null) {

@@ -47,7 +47,7 @@ public class EnergyTableModelLpcs extends EnergyTableModel {
 	 */
 	private void buildColumns() {
 		columnNames = new ArrayList<String>();
-		if (states != null) {
+		if (states != null && !states.isEmpty()) {
 			QNs qns = null;
 			MolecularStateType state = states.get(0);
 			if (state != null) {
@@ -164,7 +164,7 @@ public class EnergyTableModelLpcs extends EnergyTableModel {
 					for (int i = 1; i <= numRS; i++) {
 						if (columnName.equals("r" + i)) {
 							// Column "rN" reads list entry N-1, so "r2" reads getRS().get(1).
-							return (qns.getRS().get(i - 1) == null) ? null : qns.getRS().get(i - 1).getValue();
+							return (i > qns.getRS().size() || qns.getRS().get(i - 1) == null) ? null : qns.getRS().get(i - 1).getValue();
 						}
 					}
 				} else if (columnName.equals("AsSym")) {
@@ -173,21 +173,21 @@ public class EnergyTableModelLpcs extends EnergyTableModel {
 					// dynamic Vs
 					for (int i = 1; i <= numVis; i++) {
 						if (columnName.equals("v" + i)) {
-							return (qns.getVis().get(i - 1) == null) ? null : qns.getVis().get(i - 1).getValue();
+							return (i > qns.getVis().size() || qns.getVis().get(i - 1) == null) ? null : qns.getVis().get(i - 1).getValue();
 						}
 					}
 				} else if (columnName.startsWith("l")) {
 					// dynamic Ls
 					for (int i = 1; i <= numLis; i++) {
 						if (columnName.equals("l" + i)) {
-							return (qns.getLis().get(i - 1) == null) ? null : qns.getLis().get(i - 1).getValue();
+							return (i > qns.getLis().size() || qns.getLis().get(i - 1) == null) ? null : qns.getLis().get(i - 1).getValue();
 						}
 					}
 				} else if (columnName.startsWith("F")) {
 					// dynamic Fs
 					for (int i = 1; i <= numFis; i++) {
 						if (columnName.equals("F" + i)) {
-							return (qns.getFjs().get(i - 1) == null) ? null : qns.getFjs().get(i - 1).getValue();
+							return (i > qns.getFjs().size() || qns.getFjs().get(i - 1) == null) ? null : qns.getFjs().get(i - 1).getValue();
 						}
 					}
 				}

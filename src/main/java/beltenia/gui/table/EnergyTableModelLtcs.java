@@ -39,9 +39,9 @@ public class EnergyTableModelLtcs extends EnergyTableModel {
 	
 	private void buildColumns() {
 		columnNames = new ArrayList<String>();
-		if(states!=null) {
-			// The column set comes from the first state only, and every row shares it. A non-null
-			// states list must hold at least one element.
+		if(states!=null && !states.isEmpty()) {
+			// The column set comes from the first state only, and every row shares it. An empty
+			// states list gives no columns.
 			MolecularStateType state = states.get(0);
 			QNs qns = null;
 			if (state != null) {
@@ -127,7 +127,7 @@ public class EnergyTableModelLtcs extends EnergyTableModel {
 				// The display index is 1-based and not taken from the data: row 0 shows as 1.
 				return row + 1;
 			} else if (columnName.startsWith("energy")) {
-				return (stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
+				return (stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
 			} else if (columnName.startsWith("degeneracy")) {
 				return (state.getMolecularStateCharacterisation() == null ? null : state
 						.getMolecularStateCharacterisation().getTotalStatisticalWeight());

@@ -38,10 +38,10 @@ public class EnergyTableModelLtos extends EnergyTableModel {
 	
 	private void buildColumns() {
 		columnNames = new ArrayList<String>();
-		if(states!=null) {
+		if(states!=null && !states.isEmpty()) {
 			QNs qns = null;
-			// Only the first state decides whether quantum-number columns exist. A non-null list
-			// must be non-empty.
+			// Only the first state decides whether quantum-number columns exist. An empty list
+			// gives no columns.
 			MolecularStateType state = states.get(0);
 			if (state != null) {
 				Case c = (Case) state.getCases().get(0);
@@ -126,7 +126,7 @@ public class EnergyTableModelLtos extends EnergyTableModel {
 				// Row numbers are shown 1-based, for example row 4 displays as 5.
 				return row + 1;
 			} else if (columnName.startsWith("energy")) {
-				return (stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
+				return (stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
 			} else if (columnName.startsWith("degeneracy")) {
 				return (state.getMolecularStateCharacterisation() == null ? null : state
 						.getMolecularStateCharacterisation().getTotalStatisticalWeight());

@@ -35,10 +35,10 @@ public class EnergyTableModelNltcs extends EnergyTableModel {
 	
 	private void buildColumns() {
 		columnNames = new ArrayList<String>();
-		if(states!=null) {
+		if(states!=null && !states.isEmpty()) {
 			QNs qns = null;
-			// The columns are derived from the first state alone. A non-null states list must be
-			// non-empty.
+			// The columns are derived from the first state alone. An empty states list gives
+			// no columns.
 			MolecularStateType state = states.get(0);
 			if (state != null) {
 				Case c = (Case) state.getCases().get(0);
@@ -125,7 +125,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel {
 				// The shown index is row + 1, so the first row reads 1.
 				return row + 1;
 			} else if (columnName.startsWith("energy")) {
-				return (stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
+				return (stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
 			} else if (columnName.startsWith("degeneracy")) {
 				return (state.getMolecularStateCharacterisation() == null ? null : state
 						.getMolecularStateCharacterisation().getTotalStatisticalWeight());
@@ -158,7 +158,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel {
 				// column names are 1-based, list indices 0-based
 				for(int i=0; i<numRis; ++i) {
 					if (columnName.equals("r"+(i+1))) {
-						return qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
+						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
 					}
 				}
 			}

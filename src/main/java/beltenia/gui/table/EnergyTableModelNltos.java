@@ -36,10 +36,10 @@ public class EnergyTableModelNltos extends EnergyTableModel {
 	
 	private void buildColumns() {
 		columnNames = new ArrayList<String>();
-		if(states!=null) {
+		if(states!=null && !states.isEmpty()) {
 			QNs qns = null;
-			// Column layout follows the first state only. A non-null list must hold at least one
-			// state.
+			// Column layout follows the first state only. An empty list gives no
+			// columns.
 			MolecularStateType state = states.get(0);
 			if (state != null) {
 				Case c = (Case) state.getCases().get(0);
@@ -129,7 +129,7 @@ public class EnergyTableModelNltos extends EnergyTableModel {
 				// 1-based display index: row 0 shows as 1.
 				return row + 1;
 			} else if (columnName.startsWith("energy")) {
-				return (stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
+				return (stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
 			} else if (columnName.startsWith("degeneracy")) {
 				return (state.getMolecularStateCharacterisation() == null ? null : state
 						.getMolecularStateCharacterisation().getTotalStatisticalWeight());
@@ -164,7 +164,7 @@ public class EnergyTableModelNltos extends EnergyTableModel {
 				// column names are 1-based, list indices 0-based
 				for(int i=0; i<numRS; ++i) {
 					if (columnName.equals("r"+(i+1))) {
-						return qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
+						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
 					}
 				}
 			} else if (columnName.equals("parity")) {

@@ -36,9 +36,9 @@ public class EnergyTableModelSphcs extends EnergyTableModel {
 	
 	private void buildColumns() {
 		columnNames = new ArrayList<String>();
-		if(states!=null) {
+		if(states!=null && !states.isEmpty()) {
 			QNs qns = null;
-			// Only the first state shapes the columns. A non-null states list must be non-empty.
+			// Only the first state shapes the columns. An empty states list gives no columns.
 			MolecularStateType state = states.get(0);
 			if (state != null) {
 				Case c = (Case) state.getCases().get(0);
@@ -128,7 +128,7 @@ public class EnergyTableModelSphcs extends EnergyTableModel {
 				// Display numbering starts at 1.
 				return row + 1;
 			} else if (columnName.startsWith("energy")) {
-				return (stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
+				return (stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
 			} else if (columnName.startsWith("degeneracy")) {
 				return (state.getMolecularStateCharacterisation() == null ? null : state
 						.getMolecularStateCharacterisation().getTotalStatisticalWeight());
@@ -153,19 +153,19 @@ public class EnergyTableModelSphcs extends EnergyTableModel {
 				// column names are 1-based, list indices 0-based
 				for(int i=0; i<numRS; ++i) {
 					if (columnName.equals("r"+(i+1))) {
-						return qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
+						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
 					}
 				}
 			} else if (columnName.startsWith("v")) {
 				for(int i=0; i<numVis; ++i) {
 					if (columnName.equals("v"+(i+1))) {
-						return qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
+						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
 					}
 				}
 			} else if (columnName.startsWith("l")) {
 				for(int i=0; i<numLis; ++i) {
 					if (columnName.equals("l"+(i+1))) {
-						return qns.getLis().get(i) == null ? null : qns.getLis().get(i).getValue();
+						return i >= qns.getLis().size() || qns.getLis().get(i) == null ? null : qns.getLis().get(i).getValue();
 					}
 				}
 			} else if (columnName.startsWith("F")) {
@@ -173,7 +173,7 @@ public class EnergyTableModelSphcs extends EnergyTableModel {
 				// reads Fjs index 0.
 				for(int i=0; i<numFis; ++i) {
 					if (columnName.equals("F"+(i+1))) {
-						return qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
+						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
 					}
 				}
 			}

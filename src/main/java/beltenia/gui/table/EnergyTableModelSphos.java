@@ -39,13 +39,13 @@ public class EnergyTableModelSphos extends EnergyTableModel{
 	}
 	
 	/**
-	 * Column names and the indexed counts come only from the first state and its first case. The
-	 * list must hold at least one element whenever it is non-null.
+	 * Column names and the indexed counts come only from the first state and its first case. An
+	 * empty list gives no columns.
 	 */
 	private void buildColumns () {
 		columnNames = new ArrayList<String>();
 		
-		if (states != null) {
+		if (states != null && !states.isEmpty()) {
 			QNs qns = null;
 			MolecularStateType state = states.get(0);
 			if (state != null) {
@@ -153,7 +153,7 @@ public class EnergyTableModelSphos extends EnergyTableModel{
 				return row+1;
 			// startsWith is used because the energy header carries a units suffix.
 			if (columnName.startsWith("energy")) 
-				return stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue();
+				return stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue();
 			if (columnName.startsWith("degeneracy"))
 				return state.getMolecularStateCharacterisation() == null ? null : state.getMolecularStateCharacterisation().getTotalStatisticalWeight();
 			// Without quantum numbers only state, energy and degeneracy are filled in; every other
@@ -185,25 +185,25 @@ public class EnergyTableModelSphos extends EnergyTableModel{
 					if (columnName.equals("r"+(i+1))) {
 						// The column number is one past the list index, so "r2" reads
 						// getRS().get(1).
-						return qns.getRS().get(i) == null ? null : ((RankingType)qns.getRS().get(i)).getValue();
+						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : ((RankingType)qns.getRS().get(i)).getValue();
 					}
 				}						
 			} else if (columnName.startsWith("v")) {
 				for (int i = 0; i < numVis; i++) {
 					if (columnName.equals("v"+(i+1))) {
-						return qns.getVis().get(i) == null ? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
+						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
 					}
 				}						
 			} else if (columnName.startsWith("l")) {
 				for (int i = 0; i < numLis; i++) {
 					if (columnName.equals("l"+(i+1))) {
-						return qns.getLis().get(i) == null ? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
+						return i >= qns.getLis().size() || qns.getLis().get(i) == null ? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
 					}
 				}						
 			} else if (columnName.startsWith("F")) {
 				for (int i = 0; i < numFis; i++) {
 					if (columnName.equals("F"+(i+1))) {
-						return qns.getFjs().get(i) == null ? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
+						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
 					}
 				}						
 			}

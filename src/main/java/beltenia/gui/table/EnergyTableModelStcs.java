@@ -37,11 +37,11 @@ public class EnergyTableModelStcs extends EnergyTableModel {
 	}
 	
 	/**
-	 * Only the first case of the first state decides the columns. The list must hold at least one
-	 * element whenever it is non-null.
+	 * Only the first case of the first state decides the columns. An empty list gives no
+	 * columns.
 	 */
 	private void buildColumns () {
-		if (states != null) {
+		if (states != null && !states.isEmpty()) {
 			QNs qns = null;
 			MolecularStateType state = states.get(0);
 			if (state != null) {
@@ -78,7 +78,7 @@ public class EnergyTableModelStcs extends EnergyTableModel {
 	@Override
 	public int getColumnCount() {
 		// With no states there are no columns, so columnNames is never read.
-		if (states == null) 
+		if (states == null || states.isEmpty()) 
 			return 0;
 		else 
 			return columnNames.size();
@@ -126,7 +126,7 @@ public class EnergyTableModelStcs extends EnergyTableModel {
 			
 			// startsWith is used because the energy header carries a units suffix.
 			if (columnName.startsWith("energy")) 
-				return stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue();
+				return stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue();
 			
 			if (columnName.startsWith("degeneracy"))
 				return state.getMolecularStateCharacterisation() ==
@@ -146,20 +146,20 @@ public class EnergyTableModelStcs extends EnergyTableModel {
 			if (columnName.startsWith("v")) {
 				for (int i = 0; i < numVis; i++) {
 					if (columnName.equals("v"+(i+1))) {
-						return qns.getVis().get(i) == null ? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
+						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
 					}
 				}						
 			} else if (columnName.startsWith("l")) {
 				for (int i = 0; i < numLis; i++) {
 					if (columnName.equals("l"+(i+1))) {
-						return qns.getLis().get(i) == null ? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
+						return i >= qns.getLis().size() || qns.getLis().get(i) == null ? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
 					}
 				}						
 			} else if (columnName.startsWith("F")) {
 				for (int i = 0; i < numFis; i++) {
 					// The column number is one past the list index, so "F1" reads getFjs().get(0).
 					if (columnName.equals("F"+(i+1))) {
-						return qns.getFjs().get(i) == null ? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
+						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
 					}
 				}						
 			}

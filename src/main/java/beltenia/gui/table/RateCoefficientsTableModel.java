@@ -60,10 +60,12 @@ public class RateCoefficientsTableModel extends AbstractTableModel {
 				if (numFinal > maxFinal)
 					maxFinal = numFinal;
 			}
-			// Final columns are interleaved after initial ones and only while initial columns
-			// remain. With maxInitial 3 and maxFinal 1 the columns are I1, F1, I2, I3.
-			for (int i = 0; i < maxInitial; i++) {
-				columnNames.add("I" + (i+1));
+			// Final columns are interleaved after initial ones, and the longer kind goes on alone.
+			// With maxInitial 3 and maxFinal 1 the columns are I1, F1, I2, I3; with 2 and 3 they
+			// are I1, F1, I2, F2, F3.
+			for (int i = 0; i < Math.max(maxInitial, maxFinal); i++) {
+				if (i < maxInitial)
+					columnNames.add("I" + (i+1));
 				if (maxFinal > 0 && f < maxFinal) {
 					columnNames.add("F" + (f+1));
 					f++;
@@ -164,7 +166,7 @@ public class RateCoefficientsTableModel extends AbstractTableModel {
 	
 	@Override
 	public Class getColumnClass(int c) {
-		Object value = getValueAt(0, c);
+		Object value = rowCount == 0 ? null : getValueAt(0, c);
 		if (value == null)
 			return (Object.class);
 		else 

@@ -11,10 +11,14 @@ import java.util.List;
 import javax.swing.table.TableModel;
 
 import org.junit.Test;
+import org.renrovan.xsams.schema.AtomicStateType;
+import org.renrovan.xsams.schema.MolecularStateType;
+import org.renrovan.xsams.schema.MoleculeType;
 import org.renrovan.xsams.schema.XSAMSData;
 
 import beltenia.TestData;
 import beltenia.data.CollisionElementSummary;
+import beltenia.data.RateCoefficients;
 import beltenia.data.ScaledCollisionElementSummary;
 import beltenia.data.TermName;
 import beltenia.data.TransitionElementSummary;
@@ -82,6 +86,34 @@ public class TableModelsTest {
 	}
 
 	@Test
+	public void aStateWithoutEnergyShowsNullAndAMoleculeWithoutStatesGivesAnEmptyTable() throws Exception {
+		for (String c : CASES) {
+			MoleculeType molecule = molecule(String.format("<Case xsi:type=\"%sCase\" caseID=\"%s\"/>", c, c));
+			molecule.getMolecularStates().get(0).getMolecularStateCharacterisation().setStateEnergy(null);
+			EnergyTableModel model = EnergyTableModel.getEnergyTableModel(molecule);
+			assertNull(c, model.getValueAt(0, 1));
+			// the factory gives a molecule without states the plain model, so each case's is made here
+			molecule.getMolecularStates().clear();
+			assertEquals(c, 0, model.getClass().getConstructor(MoleculeType.class).newInstance(molecule).getColumnCount());
+		}
+		MoleculeType none = molecule("");
+		none.getMolecularStates().clear();
+		assertEquals(0, EnergyTableModel.getEnergyTableModel(none).getColumnCount());
+		assertEquals(0, new EnergyTableModelAtom(new ArrayList<AtomicStateType>()).getColumnCount());
+	}
+
+	@Test
+	public void aLaterStateWithFewerNumberedQuantumNumbersShowsNullThere() throws Exception {
+		String qns = "<Case xsi:type=\"%sCase\" caseID=\"%s\"><QNs>%s</QNs></Case>";
+		for (String c : new String[] { "asymcs", "asymos", "lpcs", "lpos", "nltcs", "nltos", "sphcs", "sphos", "stcs" }) {
+			MoleculeType molecule = molecule(String.format(qns, c, c, "<vi>1</vi><li>1</li><Fj>1.5</Fj><r>1</r>"));
+			molecule.getMolecularStates().add(molecule(String.format(qns, c, c, "")).getMolecularStates().get(0));
+			List<Object> later = row(EnergyTableModel.getEnergyTableModel(molecule), 1);
+			assertEquals(c, Collections.nCopies(later.size() - 3, null), later.subList(3, later.size()));
+		}
+	}
+
+	@Test
 	public void radiativeTransitionsTable() throws Exception {
 		List<TransitionElementSummary> sets = TransitionElementSummary.buildSummaryList(TestData.sample(), "");
 		XSAMSData co = TestData.renumbered(sets.get(0).getData());
@@ -131,8 +163,30 @@ public class TableModelsTest {
 		assertEquals(Arrays.asList("2", "1", "2", "2", "4.29E-11"), row(scaledRates, 0).subList(0, 5));
 	}
 
+	@Test
+	public void rateTableShowsEveryFinalLevelAndAnEmptyOneHasColumnClasses() {
+		List<MolecularStateType> levels = new ArrayList<MolecularStateType>();
+		for (int i = 1; i <= 4; i++) {
+			levels.add(new MolecularStateType());
+			levels.get(i - 1).setStateID("" + i);
+		}
+		RateCoefficients rate = new RateCoefficients();
+		rate.setInitialLevels(levels.subList(0, 1));
+		rate.setFinalLevels(levels.subList(1, 4));
+		rate.setTemperatures(Arrays.asList(10.0));
+		rate.setValues(Arrays.asList(3.3E-11));
+		TableModel rates = new RateCoefficientsTableModel(Arrays.asList(rate));
+		assertEquals(Arrays.asList("I1", "F1", "I2", "F2", "F3", "10.0"), columns(rates));
+		assertEquals(Arrays.asList("1", "2", null, "3", "4", "3.3E-11"), row(rates, 0));
+		assertEquals(Object.class, new RateCoefficientsTableModel().getColumnClass(0));
+	}
+
+	private static MoleculeType molecule(String caseXml) throws Exception {
+		return ComponentExtractor.getMolecule("XM", TestData.molecule(caseXml));
+	}
+
 	private static EnergyTableModel model(String caseXml) throws Exception {
-		return EnergyTableModel.getEnergyTableModel((Object) ComponentExtractor.getMolecule("XM", TestData.molecule(caseXml)));
+		return EnergyTableModel.getEnergyTableModel((Object) molecule(caseXml));
 	}
 
 	private static Object cell(TableModel model, String column) {
