@@ -236,10 +236,10 @@ public class FileIO {
 		writer.write("  " + weight + lineSeparator);
 		writer.write(" ! Number of Energy Level" + lineSeparator);
 		writer.write("  " + numRows + lineSeparator);
-		// Assumes at least four columns, since the trim below removes the last underscore.
+		// The trim below removes the last underscore; without quantum-number columns there is none.
 		for (int i = 3; i < numColumns; i++)
 			line += model.getColumnName(i) + "_";
-		line = line.substring(0, line.length() - 1) + lineSeparator;
+		line = (line.isEmpty() ? line : line.substring(0, line.length() - 1)) + lineSeparator;
 		writer.write(" ! LEVEL + ENERGY(CM-1) + WEIGHT + QUANTUM NOS.  "
 				+ line);
 

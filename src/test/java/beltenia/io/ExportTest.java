@@ -84,9 +84,13 @@ public class ExportTest {
 		XSAMSData sample = TestData.sample();
 		assertEquals(5, after(radex(sample, TestData.renumbered(sample), false), FileIO.TRANS, 5).split(" ").length);
 
-		// a molecule without stable molecular properties gets a blank mass line
-		String bare = TestData.sampleText().replaceFirst("(?s)<StableMolecularProperties>.*?</StableMolecularProperties>", "");
-		assertEquals("", after(radex(TestData.read(bare), false), FileIO.MASS));
+		// a molecule without stable molecular properties gets a blank mass line, and levels without
+		// quantum numbers no quantum-number field
+		String bare = TestData.sampleText().replaceFirst("(?s)<StableMolecularProperties>.*?</StableMolecularProperties>", "")
+				.replaceAll("<Case .*?</Case>", "");
+		out = radex(TestData.read(bare), false);
+		assertEquals("", after(out, FileIO.MASS));
+		assertEquals("2 3.845033 3", after(out, FileIO.ENERGY, 2));
 	}
 
 	@Test
