@@ -270,14 +270,12 @@ public class SearchController {
 			for (DatabaseName database: databases){
 				if (view.getCheck(database)){
 					Collection<String> rest = RegistryIO.getRestrictables(database);
-					Collection<String> restLower = new ArrayList<String>();
-					restLower.addAll(rest);
 					
 					if (restrictables == null){
 						restrictables = new ArrayList<String>();
-						restrictables.addAll(restLower);
+						restrictables.addAll(rest);
 					}else{
-						restrictables.retainAll(restLower);
+						restrictables.retainAll(rest);
 					}
 				}
 			}
