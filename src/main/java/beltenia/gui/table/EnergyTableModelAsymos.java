@@ -57,9 +57,9 @@ public class EnergyTableModelAsymos extends EnergyTableModel
 			}
 
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 		
 			// Without quantum numbers in the first state, the table keeps only the state, energy
 			// and degeneracy columns.
@@ -68,24 +68,24 @@ public class EnergyTableModelAsymos extends EnergyTableModel
 				numFis = qns.getFjs() == null ? 0 : qns.getFjs().size();
 				numVis = qns.getVis() == null ? 0 : qns.getVis().size();
 				numRS = qns.getRS() == null ? 0 : qns.getRS().size();
-				columnNames.add("S");
+				columnNames.add(ColumnConstants.S_COLUMN_NAME_PREFIX);
 				// Numbered columns start at 1, e.g. numVis = 2 gives "v1" and "v2".
 				for (int i = 1; i <= numVis; i++)
-					columnNames.add("v"+i);
-				columnNames.add("vibInv");
-				columnNames.add("vibSym");
-				columnNames.add("J");
-				columnNames.add("N");
-				columnNames.add("Ka");
-				columnNames.add("Kc");
-				columnNames.add("rotSym");
-				columnNames.add("I");
+					columnNames.add(ColumnConstants.V_COLUMN_NAME_PREFIX+i);
+				columnNames.add(ColumnConstants.VIB_INV_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.VIB_SYM_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.N_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.KA_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.KC_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.ROT_SYM_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.I_COLUMN_NAME_PREFIX);
 				for (int i = 1; i <= numFis; i++)
-					columnNames.add("F"+i);
-				columnNames.add("F");
+					columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX+i);
+				columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX);
 				for (int i = 1; i <= numRS; i++)
-					columnNames.add("r"+i);
-				columnNames.add("parity");
+					columnNames.add(ColumnConstants.R_COLUMN_NAME_PREFIX+i);
+				columnNames.add(ColumnConstants.PARITY_COLUMN_NAME_PREFIX);
 			}
 		}
 	}
@@ -143,18 +143,18 @@ public class EnergyTableModelAsymos extends EnergyTableModel
 			Case c = (Case)state.getCases().get(0);
 			qns = c.getQNs();
 			
-			if (columnName.equals("state"))
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME))
 			{
 				// The state column is a 1-based row number, not the state ID.
 				return row+1;
 			}
-			else if (columnName.startsWith("energy"))
+			else if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX))
 			{
 				// The energy header ends in a units suffix, so it is matched by prefix.
 				return stateEnergy == null || stateEnergy.getValue() == null ? null :
 											  stateEnergy.getValue().getValue();
 			}
-			else if (columnName.startsWith("degeneracy"))
+			else if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME))
 			{
 				return state.getMolecularStateCharacterisation() == null ? null : 
 						state.getMolecularStateCharacterisation().getTotalStatisticalWeight();
@@ -165,45 +165,45 @@ public class EnergyTableModelAsymos extends EnergyTableModel
 			
 			// Exact names are tested before the prefix branches below, because "rotSym", "vibInv",
 			// "vibSym" and "F" would otherwise be caught by the "r", "v" and "F" prefixes.
-			if (columnName.equals("J"))
+			if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX))
 				return qns.getJ();
-			else if (columnName.equals("S"))
+			else if (columnName.equals(ColumnConstants.S_COLUMN_NAME_PREFIX))
 				return qns.getS();
-			else if (columnName.equals("vibInv"))
+			else if (columnName.equals(ColumnConstants.VIB_INV_COLUMN_NAME_PREFIX))
 				return qns.getVibInv();
-			else if (columnName.equals("vibSym"))
+			else if (columnName.equals(ColumnConstants.VIB_SYM_COLUMN_NAME_PREFIX))
 				return qns.getVibSym() == null ? null : qns.getVibSym().getValue();
-			else if (columnName.equals("N"))
+			else if (columnName.equals(ColumnConstants.N_COLUMN_NAME_PREFIX))
 				return qns.getN();
-			else if (columnName.equals("Ka"))
+			else if (columnName.equals(ColumnConstants.KA_COLUMN_NAME_PREFIX))
 				return qns.getKa();
-			else if (columnName.equals("Kc"))
+			else if (columnName.equals(ColumnConstants.KC_COLUMN_NAME_PREFIX))
 				return qns.getKc();
-			else if (columnName.equals("rotSym"))
+			else if (columnName.equals(ColumnConstants.ROT_SYM_COLUMN_NAME_PREFIX))
 				return qns.getRotSym() == null ? null : qns.getRotSym().getValue();
-			else if (columnName.equals("I"))
+			else if (columnName.equals(ColumnConstants.I_COLUMN_NAME_PREFIX))
 				return qns.getI() == null ? null : qns.getI().getValue();
-			else if (columnName.equals("F"))
+			else if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX))
 				return qns.getF() == null ? null : qns.getF().getValue();
-			else if (columnName.equals("parity"))
+			else if (columnName.equals(ColumnConstants.PARITY_COLUMN_NAME_PREFIX))
 				return qns.getParity();
-			else if (columnName.startsWith("r"))
+			else if (columnName.startsWith(ColumnConstants.R_COLUMN_NAME_PREFIX))
 			{
 				for (int i = 0; i < numRS; i++)
-					if (columnName.equals("r"+(i+1)))
+					if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX+(i+1)))
 						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
 			}
-			else if (columnName.startsWith("v"))
+			else if (columnName.startsWith(ColumnConstants.V_COLUMN_NAME_PREFIX))
 			{
 				for (int i = 0; i < numVis; i++)
-					if (columnName.equals("v"+(i+1)))
+					if (columnName.equals(ColumnConstants.V_COLUMN_NAME_PREFIX+(i+1)))
 						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
 			}
-			else if (columnName.startsWith("F"))
+			else if (columnName.startsWith(ColumnConstants.F_COLUMN_NAME_PREFIX))
 			{
 				// Maps a numbered name to a zero-based index, e.g. "F2" reads getFjs().get(1).
 				for (int i = 0; i < numFis; i++)
-					if (columnName.equals("F"+(i+1)))
+					if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX+(i+1)))
 						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
 			}
 		}

@@ -60,20 +60,20 @@ public class EnergyTableModelAtom extends EnergyTableModel
 				units = "";
 			}
 
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
-			columnNames.add("parity");
-			columnNames.add("J");
-			columnNames.add("F");
-			columnNames.add("M");
-			columnNames.add("Kappa");
-			columnNames.add("term type");
-			columnNames.add("l");
-			columnNames.add("S");
-			columnNames.add("j");
-			columnNames.add("S2");
-			columnNames.add("K");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
+			columnNames.add(ColumnConstants.PARITY_COLUMN_NAME_PREFIX);
+			columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+			columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX);
+			columnNames.add(ColumnConstants.M_COLUMN_NAME_PREFIX);
+			columnNames.add(ColumnConstants.KAPPA_COLUMN_NAME_PREFIX);
+			columnNames.add(ColumnConstants.TERM_TYPE_COLUMN_NAME_PREFIX);
+			columnNames.add(ColumnConstants.L_COLUMN_NAME_PREFIX);
+			columnNames.add(ColumnConstants.S_COLUMN_NAME_PREFIX);
+			columnNames.add(ColumnConstants.JJ_COLUMN_NAME_PREFIX);
+			columnNames.add(ColumnConstants.S2_COLUMN_NAME_PREFIX);
+			columnNames.add(ColumnConstants.K_COLUMN_NAME_PREFIX);
 		}
 	}
 	
@@ -127,9 +127,9 @@ public class EnergyTableModelAtom extends EnergyTableModel
 			}
 
 			// The state column is a 1-based row number.
-			if (columnName.equals("state"))
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME))
 				return rowIndex+1;
-			else if (columnName.startsWith("energy"))
+			else if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX))
 			{
 				// Without numerical data or a state energy, this branch falls through to the final
 				// null.
@@ -137,37 +137,37 @@ public class EnergyTableModelAtom extends EnergyTableModel
 					return state.getAtomicNumericalData().getStateEnergy().getValue() == null ? null : 
 							state.getAtomicNumericalData().getStateEnergy().getValue().getValue();
 			}
-			else if (columnName.startsWith("degeneracy"))
+			else if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME))
 			{
 				return state.getAtomicNumericalData() == null ? null : 
 						state.getAtomicNumericalData().getStatisticalWeight();
 			}
-			else if (columnName.equals("parity"))
+			else if (columnName.equals(ColumnConstants.PARITY_COLUMN_NAME_PREFIX))
 			{
 				return state.getAtomicQuantumNumbers() == null ? null : 
 						state.getAtomicQuantumNumbers().getParity();
 			}
-			else if (columnName.equals("J"))
+			else if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX))
 			{
 				return state.getAtomicQuantumNumbers() == null ? null : 
 						state.getAtomicQuantumNumbers().getTotalAngularMomentum();
 			}
-			else if (columnName.equals("Kappa"))
+			else if (columnName.equals(ColumnConstants.KAPPA_COLUMN_NAME_PREFIX))
 			{
 				return state.getAtomicQuantumNumbers() == null ? null : 
 						state.getAtomicQuantumNumbers().getKappa();
 			}
-			else if (columnName.equals("F"))
+			else if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX))
 			{
 				return state.getAtomicQuantumNumbers() == null ? null : 
 						state.getAtomicQuantumNumbers().getHyperfineMomentum();
 			}
-			else if (columnName.equals("M"))
+			else if (columnName.equals(ColumnConstants.M_COLUMN_NAME_PREFIX))
 			{
 				return state.getAtomicQuantumNumbers() == null ? null : 
 						state.getAtomicQuantumNumbers().getMagneticQuantumNumber();
 			}
-			else if (columnName.equals("term type"))
+			else if (columnName.equals(ColumnConstants.TERM_TYPE_COLUMN_NAME_PREFIX))
 			{
 				return termName;
 			}
@@ -180,9 +180,9 @@ public class EnergyTableModelAtom extends EnergyTableModel
 			else if (termName.equals(TermName.LS))
 			{
 				// Under LS coupling only "l" and "S" have values; "j", "S2" and "K" stay null.
-				if (columnName.equals("l"))
+				if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX))
 					return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getLS().getL().getValue();
-				else if (columnName.equals("S"))
+				else if (columnName.equals(ColumnConstants.S_COLUMN_NAME_PREFIX))
 					return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getLS().getS();
 			}	
 			else if (termName.equals(TermName.JJ) || termName.equals(TermName.J1J2))
@@ -192,7 +192,7 @@ public class EnergyTableModelAtom extends EnergyTableModel
 			else if (termName.equals(TermName.JK))
 			{
 				// Under JK coupling "j", "K" and "S2" have values; "l" and "S" stay null.
-				if (columnName.equals("j"))
+				if (columnName.equals(ColumnConstants.JJ_COLUMN_NAME_PREFIX))
 				{
 					try //the JK term may lack some of its parts
 					{
@@ -203,9 +203,9 @@ public class EnergyTableModelAtom extends EnergyTableModel
 						return null;
 					}
 				}
-				else if (columnName.equals("K"))
+				else if (columnName.equals(ColumnConstants.K_COLUMN_NAME_PREFIX))
 					return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getJK().getK();
-				else if (columnName.equals("S2"))
+				else if (columnName.equals(ColumnConstants.S2_COLUMN_NAME_PREFIX))
 				{
 					try
 					{
@@ -220,11 +220,11 @@ public class EnergyTableModelAtom extends EnergyTableModel
 			else if (termName.equals(TermName.LK))
 			{
 				// Under LK coupling "l", "K" and "S2" have values.
-				if (columnName.equals("l"))
+				if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX))
 					return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getLK().getL().getValue();
-				else if (columnName.equals("K"))
+				else if (columnName.equals(ColumnConstants.K_COLUMN_NAME_PREFIX))
 					return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getLK().getK();
-				else if (columnName.equals("S2"))
+				else if (columnName.equals(ColumnConstants.S2_COLUMN_NAME_PREFIX))
 				{
 					try
 					{

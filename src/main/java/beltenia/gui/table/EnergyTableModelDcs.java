@@ -60,21 +60,21 @@ public class EnergyTableModelDcs extends EnergyTableModel
 			}
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
 			
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 		
 			// Without quantum numbers in the first state, the table shows only state, energy and
 			// degeneracy.
 			if (qns != null)
 			{
-				columnNames.add("J");
-				columnNames.add("v");
-				columnNames.add("F");
-				columnNames.add("F1");
-				columnNames.add("parity");
-				columnNames.add("r");
-				columnNames.add("AsSym");
+				columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.V_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F1_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.PARITY_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.R_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX);
 			}
 		}
 	}
@@ -101,12 +101,12 @@ public class EnergyTableModelDcs extends EnergyTableModel
 			
 			// Unlike the other energy tables, this state column shows the state ID rather than a
 			// row number.
-			if (columnName.equals("state"))
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME))
 				return state.getStateID();
-			else if (columnName.startsWith("energy"))
+			else if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX))
 				return stateEnergy == null || stateEnergy.getValue() == null ? null :
 					   stateEnergy.getValue().getValue();
-			else if (columnName.startsWith("degeneracy"))
+			else if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME))
 				return state.getMolecularStateCharacterisation() == null ? null : 
 					state.getMolecularStateCharacterisation().getTotalStatisticalWeight();
 			
@@ -114,19 +114,19 @@ public class EnergyTableModelDcs extends EnergyTableModel
 			if (qns == null)
 				return null;
 			
-			if (columnName.equals("J"))
+			if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX))
 				return qns.getJ();
-			else if (columnName.equals("v"))
+			else if (columnName.equals(ColumnConstants.V_COLUMN_NAME_PREFIX))
 				return qns.getV();
-			else if (columnName.equals("F"))
+			else if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX))
 				return qns.getF() == null ? null : qns.getF().getValue();
-			else if (columnName.equals("F1"))
+			else if (columnName.equals(ColumnConstants.F1_COLUMN_NAME_PREFIX))
 				return qns.getF1() == null ? null : qns.getF1().getValue();
-			else if (columnName.equals("parity"))
+			else if (columnName.equals(ColumnConstants.PARITY_COLUMN_NAME_PREFIX))
 				return qns.getParity() == null ? null : qns.getParity();
-			else if (columnName.equals("r"))
+			else if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX))
 				return qns.getR() == null ? null : qns.getR();
-			else if (columnName.equals("AsSym"))
+			else if (columnName.equals(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX))
 				return qns.getAsSym() == null ? null : qns.getAsSym();
 		}
 		return null;

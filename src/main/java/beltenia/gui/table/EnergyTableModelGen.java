@@ -63,9 +63,9 @@ public class EnergyTableModelGen extends EnergyTableModel
 			
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
 			
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 
 			if (qns != null)
 			{
@@ -137,12 +137,12 @@ public class EnergyTableModelGen extends EnergyTableModel
 			qns = c.getQNs();
 			
 			// The state column is a 1-based row number.
-			if (columnName.equals("state"))
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME))
 				return row + 1;
-			else if (columnName.startsWith("energy"))
+			else if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX))
 				return stateEnergy == null || stateEnergy.getValue() == null ? null :
 					   stateEnergy.getValue().getValue();
-			else if (columnName.startsWith("degeneracy"))
+			else if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME))
 				return state.getMolecularStateCharacterisation() == null ? null : 
 					state.getMolecularStateCharacterisation().getTotalStatisticalWeight();
 			

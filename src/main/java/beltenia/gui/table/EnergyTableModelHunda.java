@@ -54,22 +54,22 @@ public class EnergyTableModelHunda extends EnergyTableModel {
 			// The energy header ends with the first state's units, so getValueAt matches that
 			// column by prefix rather than by full name.
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 			if (qns != null) {
-				columnNames.add("J");
-				columnNames.add("S");
-				columnNames.add("Sigma");
-				columnNames.add("Omega");
-				columnNames.add("Lambda");
-				columnNames.add("v");
-				columnNames.add("F");
-				columnNames.add("F1");
-				columnNames.add("parity");
-				columnNames.add("kronigParity");
-				columnNames.add("r");
-				columnNames.add("AsSym");
+				columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.S_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.SIGMA_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.OMEGA_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.LAMBDA_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.V_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F1_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.PARITY_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.KRONIG_PARITY_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.R_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX);
 			}
 		}
 	}
@@ -118,42 +118,42 @@ public class EnergyTableModelHunda extends EnergyTableModel {
 			Case c = (Case) state.getCases().get(0);
 			qns = c.getQNs();
 
-			if (columnName.equals("state")) {
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME)) {
 				// Displayed state numbers are 1-based, so row 0 shows 1.
 				return row + 1;
 
-			} else if (columnName.startsWith("energy")) {
+			} else if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX)) {
 				return (stateEnergy == null || stateEnergy.getValue() == null) ? null : stateEnergy.getValue().getValue();
-			} else if (columnName.startsWith("degeneracy")) {
+			} else if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME)) {
 				return (state.getMolecularStateCharacterisation() == null) ? null : state.getMolecularStateCharacterisation().getTotalStatisticalWeight();
 			} else if (qns == null) {
 				// A row whose case has no QNs shows null in every quantum-number column. The
 				// columns themselves stay, since the first state decided them.
 				return null;
 			} else {
-				if (columnName.equals("J")) {
+				if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX)) {
 					return qns.getJ();
-				} else if (columnName.equals("S")) {
+				} else if (columnName.equals(ColumnConstants.S_COLUMN_NAME_PREFIX)) {
 					return qns.getS();
-				} else if (columnName.equals("Sigma")) {
+				} else if (columnName.equals(ColumnConstants.SIGMA_COLUMN_NAME_PREFIX)) {
 					return qns.getSigma();
-				} else if (columnName.equals("Omega")) {
+				} else if (columnName.equals(ColumnConstants.OMEGA_COLUMN_NAME_PREFIX)) {
 					return qns.getOmega();
-				} else if (columnName.equals("Lambda")) {
+				} else if (columnName.equals(ColumnConstants.LAMBDA_COLUMN_NAME_PREFIX)) {
 					return qns.getLambda();
-				} else if (columnName.equals("v")) {
+				} else if (columnName.equals(ColumnConstants.V_COLUMN_NAME_PREFIX)) {
 					return qns.getV();
-				} else if (columnName.equals("F")) {
+				} else if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 					return (qns.getF() == null) ? null : qns.getF().getValue();
-				} else if (columnName.equals("F1")) {
+				} else if (columnName.equals(ColumnConstants.F1_COLUMN_NAME_PREFIX)) {
 					return (qns.getF1() == null) ? null : qns.getF1().getValue();
-				} else if (columnName.equals("parity")) {
+				} else if (columnName.equals(ColumnConstants.PARITY_COLUMN_NAME_PREFIX)) {
 					return qns.getParity();
-				} else if (columnName.equals("kronigParity")) {
+				} else if (columnName.equals(ColumnConstants.KRONIG_PARITY_COLUMN_NAME_PREFIX)) {
 					return qns.getKronigParity();
-				} else if (columnName.equals("r")) {
+				} else if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX)) {
 					return (qns.getR() == null) ? null : qns.getR().getValue();
-				} else if (columnName.equals("AsSym")) {
+				} else if (columnName.equals(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX)) {
 					return qns.getAsSym();
 				}
 			}

@@ -55,9 +55,9 @@ public class EnergyTableModelLpcs extends EnergyTableModel {
 				qns = c.getQNs();
 			}
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 			if (qns != null) {
 				// An absent list counts as zero and adds no numbered columns. For example, three
 				// entries in getVis() give v1, v2 and v3.
@@ -66,26 +66,26 @@ public class EnergyTableModelLpcs extends EnergyTableModel {
 				numVis = (qns.getVis() == null) ? 0 : qns.getVis().size();
 				numRS = (qns.getRS() == null) ? 0 : qns.getRS().size();
 
-				columnNames.add("J");
-				columnNames.add("vibInv");
-				columnNames.add("vibRefl");
-				columnNames.add("F");
-				columnNames.add("parity");
-				columnNames.add("kronigParity");
-				columnNames.add("r");
+				columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.VIB_INV_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.VIB_REFL_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.PARITY_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.KRONIG_PARITY_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.R_COLUMN_NAME_PREFIX);
 				// dynamic rotations
 				for (int i = 1; i <= numRS; i++) {
-					columnNames.add("r" + i);
+					columnNames.add(ColumnConstants.R_COLUMN_NAME_PREFIX + i);
 				}
-				columnNames.add("AsSym");
+				columnNames.add(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX);
 				for (int i = 1; i <= numVis; i++) {
-					columnNames.add("v" + i);
+					columnNames.add(ColumnConstants.V_COLUMN_NAME_PREFIX + i);
 				}
 				for (int i = 1; i <= numLis; i++) {
-					columnNames.add("l" + i);
+					columnNames.add(ColumnConstants.L_COLUMN_NAME_PREFIX + i);
 				}
 				for (int i = 1; i <= numFis; i++) {
-					columnNames.add("F" + i);
+					columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX + i);
 				}
 			}
 		}
@@ -134,12 +134,12 @@ public class EnergyTableModelLpcs extends EnergyTableModel {
 			Case c = (Case) state.getCases().get(0);
 			qns = c.getQNs();
 
-			if (columnName.equals("state")) {
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME)) {
 				// Displayed state numbers are 1-based.
 				return row + 1;
-			} else if (columnName.startsWith("energy")) {
+			} else if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX)) {
 				return (stateEnergy == null || stateEnergy.getValue() == null) ? null : stateEnergy.getValue().getValue();
-			} else if (columnName.startsWith("degeneracy")) {
+			} else if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME)) {
 				return (state.getMolecularStateCharacterisation() == null) ? null : state.getMolecularStateCharacterisation().getTotalStatisticalWeight();
 			} else if (qns == null) {
 				return null;
@@ -147,46 +147,46 @@ public class EnergyTableModelLpcs extends EnergyTableModel {
 				// The exact-name tests for "vibInv", "vibRefl" and "F" must stay ahead of the "v"
 				// and "F" prefix tests. Otherwise those columns would fall into the numbered
 				// loops, match no numbered name, and show null.
-				if (columnName.equals("J")) {
+				if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX)) {
 					return qns.getJ();
-				} else if (columnName.equals("vibInv")) {
+				} else if (columnName.equals(ColumnConstants.VIB_INV_COLUMN_NAME_PREFIX)) {
 					return qns.getVibInv();
-				} else if (columnName.equals("vibRefl")) {
+				} else if (columnName.equals(ColumnConstants.VIB_REFL_COLUMN_NAME_PREFIX)) {
 					return qns.getVibRefl();
-				} else if (columnName.equals("F")) {
+				} else if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 					return qns.getF();
-				} else if (columnName.equals("parity")) {
+				} else if (columnName.equals(ColumnConstants.PARITY_COLUMN_NAME_PREFIX)) {
 					return qns.getParity();
-				} else if (columnName.equals("kronigParity")) {
+				} else if (columnName.equals(ColumnConstants.KRONIG_PARITY_COLUMN_NAME_PREFIX)) {
 					return qns.getKronigParity();
-				} else if (columnName.startsWith("r")) {
+				} else if (columnName.startsWith(ColumnConstants.R_COLUMN_NAME_PREFIX)) {
 					// dynamic rotations
 					for (int i = 1; i <= numRS; i++) {
-						if (columnName.equals("r" + i)) {
+						if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX + i)) {
 							// Column "rN" reads list entry N-1, so "r2" reads getRS().get(1).
 							return (i > qns.getRS().size() || qns.getRS().get(i - 1) == null) ? null : qns.getRS().get(i - 1).getValue();
 						}
 					}
-				} else if (columnName.equals("AsSym")) {
+				} else if (columnName.equals(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX)) {
 					return qns.getAsSym();
-				} else if (columnName.startsWith("v")) {
+				} else if (columnName.startsWith(ColumnConstants.V_COLUMN_NAME_PREFIX)) {
 					// dynamic Vs
 					for (int i = 1; i <= numVis; i++) {
-						if (columnName.equals("v" + i)) {
+						if (columnName.equals(ColumnConstants.V_COLUMN_NAME_PREFIX + i)) {
 							return (i > qns.getVis().size() || qns.getVis().get(i - 1) == null) ? null : qns.getVis().get(i - 1).getValue();
 						}
 					}
-				} else if (columnName.startsWith("l")) {
+				} else if (columnName.startsWith(ColumnConstants.L_COLUMN_NAME_PREFIX)) {
 					// dynamic Ls
 					for (int i = 1; i <= numLis; i++) {
-						if (columnName.equals("l" + i)) {
+						if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX + i)) {
 							return (i > qns.getLis().size() || qns.getLis().get(i - 1) == null) ? null : qns.getLis().get(i - 1).getValue();
 						}
 					}
-				} else if (columnName.startsWith("F")) {
+				} else if (columnName.startsWith(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 					// dynamic Fs
 					for (int i = 1; i <= numFis; i++) {
-						if (columnName.equals("F" + i)) {
+						if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX + i)) {
 							return (i > qns.getFjs().size() || qns.getFjs().get(i - 1) == null) ? null : qns.getFjs().get(i - 1).getValue();
 						}
 					}

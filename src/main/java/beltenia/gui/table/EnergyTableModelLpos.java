@@ -55,9 +55,9 @@ public class EnergyTableModelLpos extends EnergyTableModel {
 				qns = c.getQNs();
 			}
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 			if (qns != null) {
 				// An absent list counts as zero. Two entries in getLis() give l1 and l2, followed
 				// by the plain "l" column.
@@ -65,30 +65,30 @@ public class EnergyTableModelLpos extends EnergyTableModel {
 				numVis = (qns.getVis() == null) ? 0 : qns.getVis().size();
 				numLis = (qns.getLis() == null) ? 0 : qns.getLis().size();
 				numRS = (qns.getRS() == null) ? 0 : qns.getRS().size();
-				columnNames.add("S");
+				columnNames.add(ColumnConstants.S_COLUMN_NAME_PREFIX);
 				for (int i = 1; i <= numVis; i++) {
-					columnNames.add("v" + i);
+					columnNames.add(ColumnConstants.V_COLUMN_NAME_PREFIX + i);
 				}
 				for (int i = 1; i <= numLis; i++) {
-					columnNames.add("l" + i);
+					columnNames.add(ColumnConstants.L_COLUMN_NAME_PREFIX + i);
 				}
 				// Plain "l" holds the total l, apart from the numbered l1..lN columns before it.
-				columnNames.add("l");
-				columnNames.add("vibInv");
-				columnNames.add("vibRefl");
-				columnNames.add("J");
-				columnNames.add("N");
-				columnNames.add("I");
+				columnNames.add(ColumnConstants.L_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.VIB_INV_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.VIB_REFL_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.N_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.I_COLUMN_NAME_PREFIX);
 				for (int i = 1; i <= numFis; i++) {
-					columnNames.add("F" + i);
+					columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX + i);
 				}
-				columnNames.add("F");
+				columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX);
 				for (int i = 1; i <= numRS; i++) {
-					columnNames.add("r" + i);
+					columnNames.add(ColumnConstants.R_COLUMN_NAME_PREFIX + i);
 				}
-				columnNames.add("parity");
-				columnNames.add("kronigParity");
-				columnNames.add("AsSym");
+				columnNames.add(ColumnConstants.PARITY_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.KRONIG_PARITY_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX);
 			}
 		}
 	}
@@ -136,12 +136,12 @@ public class EnergyTableModelLpos extends EnergyTableModel {
 			Case c = (Case) state.getCases().get(0);
 			qns = c.getQNs();
 
-			if (columnName.equals("state")) {
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME)) {
 				// Displayed state numbers are 1-based.
 				return row + 1;
-			} else if (columnName.startsWith("energy")) {
+			} else if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX)) {
 				return (stateEnergy == null || stateEnergy.getValue() == null) ? null : stateEnergy.getValue().getValue();
-			} else if (columnName.startsWith("degeneracy")) {
+			} else if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME)) {
 				return (state.getMolecularStateCharacterisation() == null) ? null : state.getMolecularStateCharacterisation().getTotalStatisticalWeight();
 			} else if (qns == null) {
 				return null;
@@ -149,54 +149,54 @@ public class EnergyTableModelLpos extends EnergyTableModel {
 				// All exact-name tests, including "l", "F", "vibInv" and "vibRefl", must come
 				// before the "r", "v", "l" and "F" prefix tests. If they came later, those columns
 				// would reach the numbered loops and show null.
-				if (columnName.equals("S")) {
+				if (columnName.equals(ColumnConstants.S_COLUMN_NAME_PREFIX)) {
 					return qns.getS();
-				} else if (columnName.equals("vibInv")) {
+				} else if (columnName.equals(ColumnConstants.VIB_INV_COLUMN_NAME_PREFIX)) {
 					return qns.getVibInv();
-				} else if (columnName.equals("vibRefl")) {
+				} else if (columnName.equals(ColumnConstants.VIB_REFL_COLUMN_NAME_PREFIX)) {
 					return qns.getVibRefl();
-				} else if (columnName.equals("J")) {
+				} else if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX)) {
 					return qns.getJ();
-				} else if (columnName.equals("N")) {
+				} else if (columnName.equals(ColumnConstants.N_COLUMN_NAME_PREFIX)) {
 					return qns.getN();
-				} else if (columnName.equals("I")) {
+				} else if (columnName.equals(ColumnConstants.I_COLUMN_NAME_PREFIX)) {
 					return (qns.getI() == null) ? null : qns.getI().getValue();
-				} else if (columnName.equals("F")) {
+				} else if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 					return (qns.getF() == null) ? null : qns.getF().getValue();
-				} else if (columnName.equals("l")) { // total l
+				} else if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX)) { // total l
 					return qns.getL();
-				} else if (columnName.equals("parity")) {
+				} else if (columnName.equals(ColumnConstants.PARITY_COLUMN_NAME_PREFIX)) {
 					return qns.getParity();
-				} else if (columnName.equals("kronigParity")) {
+				} else if (columnName.equals(ColumnConstants.KRONIG_PARITY_COLUMN_NAME_PREFIX)) {
 					return qns.getKronigParity();
-				} else if (columnName.equals("AsSym")) {
+				} else if (columnName.equals(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX)) {
 					return qns.getAsSym();
-				} else if (columnName.startsWith("r")) {
+				} else if (columnName.startsWith(ColumnConstants.R_COLUMN_NAME_PREFIX)) {
 					// dynamic rotations
 					for (int i = 1; i <= numRS; i++) {
-						if (columnName.equals("r" + i)) {
+						if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX + i)) {
 							// Column "rN" reads list entry N-1, so "r1" reads getRS().get(0).
 							return (i > qns.getRS().size() || qns.getRS().get(i - 1) == null) ? null : qns.getRS().get(i - 1).getValue();
 						}
 					}
-				} else if (columnName.startsWith("v")) {
+				} else if (columnName.startsWith(ColumnConstants.V_COLUMN_NAME_PREFIX)) {
 					// dynamic Vs
 					for (int i = 1; i <= numVis; i++) {
-						if (columnName.equals("v" + i)) {
+						if (columnName.equals(ColumnConstants.V_COLUMN_NAME_PREFIX + i)) {
 							return (i > qns.getVis().size() || qns.getVis().get(i - 1) == null) ? null : qns.getVis().get(i - 1).getValue();
 						}
 					}
-				} else if (columnName.startsWith("l")) {
+				} else if (columnName.startsWith(ColumnConstants.L_COLUMN_NAME_PREFIX)) {
 					// dynamic Ls
 					for (int i = 1; i <= numLis; i++) {
-						if (columnName.equals("l" + i)) {
+						if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX + i)) {
 							return (i > qns.getLis().size() || qns.getLis().get(i - 1) == null) ? null : qns.getLis().get(i - 1).getValue();
 						}
 					}
-				} else if (columnName.startsWith("F")) {
+				} else if (columnName.startsWith(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 					// dynamic Fs
 					for (int i = 1; i <= numFis; i++) {
-						if (columnName.equals("F" + i)) {
+						if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX + i)) {
 							return (i > qns.getFjs().size() || qns.getFjs().get(i - 1) == null) ? null : qns.getFjs().get(i - 1).getValue();
 						}
 					}

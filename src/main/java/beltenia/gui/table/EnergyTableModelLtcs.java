@@ -55,23 +55,23 @@ public class EnergyTableModelLtcs extends EnergyTableModel {
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
 
 			// general tags
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 			// ltcs-specific
 			if (qns != null) {
-				columnNames.add("J");
-				columnNames.add("v1");
-				columnNames.add("v2");
-				columnNames.add("v3");
-				columnNames.add("F");
-				columnNames.add("F1");
-				columnNames.add("F2");
-				columnNames.add("parity");
-				columnNames.add("kronigParity");
-				columnNames.add("r");
-				columnNames.add("l2");
-				columnNames.add("AsSym");
+				columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.V1_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.V2_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.V3_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F1_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F2_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.PARITY_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.KRONIG_PARITY_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.R_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.L2_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX);
 			}
 		}
 	}
@@ -123,12 +123,12 @@ public class EnergyTableModelLtcs extends EnergyTableModel {
 			qns = (QNs) c.getQNs();
 
 			// general tags
-			if (columnName.equals("state")) {
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME)) {
 				// The display index is 1-based and not taken from the data: row 0 shows as 1.
 				return row + 1;
-			} else if (columnName.startsWith("energy")) {
+			} else if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX)) {
 				return (stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
-			} else if (columnName.startsWith("degeneracy")) {
+			} else if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME)) {
 				return (state.getMolecularStateCharacterisation() == null ? null : state
 						.getMolecularStateCharacterisation().getTotalStatisticalWeight());
 			}
@@ -136,29 +136,29 @@ public class EnergyTableModelLtcs extends EnergyTableModel {
 			// ltcs-specific
 			if (qns == null) {
 				return null;
-			} else if (columnName.equals("J")) {
+			} else if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX)) {
 				return qns.getJ();
-			} else if (columnName.equals("v1")) {
+			} else if (columnName.equals(ColumnConstants.V1_COLUMN_NAME_PREFIX)) {
 				return qns.getV1();
-			} else if (columnName.equals("v2")) {
+			} else if (columnName.equals(ColumnConstants.V2_COLUMN_NAME_PREFIX)) {
 				return qns.getV2();
-			} else if (columnName.equals("v3")) {
+			} else if (columnName.equals(ColumnConstants.V3_COLUMN_NAME_PREFIX)) {
 				return qns.getV3();
-			} else if (columnName.equals("F")) {
+			} else if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 				return (qns.getF() == null ? null : qns.getF().getValue());
-			} else if (columnName.equals("F1")) {
+			} else if (columnName.equals(ColumnConstants.F1_COLUMN_NAME_PREFIX)) {
 				return (qns.getF1() == null ? null : qns.getF1().getValue());
-			} else if (columnName.equals("F2")) {
+			} else if (columnName.equals(ColumnConstants.F2_COLUMN_NAME_PREFIX)) {
 				return (qns.getF2() == null ? null : qns.getF2().getValue());
-			} else if (columnName.equals("parity")) {
+			} else if (columnName.equals(ColumnConstants.PARITY_COLUMN_NAME_PREFIX)) {
 				return qns.getParity();
-			} else if (columnName.equals("kronigParity")) {
+			} else if (columnName.equals(ColumnConstants.KRONIG_PARITY_COLUMN_NAME_PREFIX)) {
 				return qns.getKronigParity();
-			}  else if (columnName.equals("r")) {
+			}  else if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX)) {
 				return (qns.getR() == null ? null : qns.getR().getValue());
-			} else if (columnName.equals("l2")) {
+			} else if (columnName.equals(ColumnConstants.L2_COLUMN_NAME_PREFIX)) {
 				return qns.getL2();
-			} else if (columnName.equals("AsSym")) {
+			} else if (columnName.equals(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX)) {
 				return qns.getAsSym();
 			}
 		}

@@ -49,25 +49,25 @@ public class EnergyTableModelNltcs extends EnergyTableModel {
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
 
 			// general tags
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 			// nltcs-specific
 			if (qns != null) {
 				// numRis is set from the first state and is reused for every row in getValueAt.
 				numRis = qns.getRS() == null ? 0 : qns.getRS().size();
-				columnNames.add("J");
-				columnNames.add("Ka");
-				columnNames.add("Kc");
-				columnNames.add("v1");
-				columnNames.add("v2");
-				columnNames.add("v3");
-				columnNames.add("F");
-				columnNames.add("F1");
-				columnNames.add("F2");
-				columnNames.add("parity");
+				columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.KA_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.KC_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.V1_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.V2_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.V3_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F1_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F2_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.PARITY_COLUMN_NAME_PREFIX);
 				// Names are 1-based: numRis 3 gives r1, r2, r3.
-				for(int i=1; i<=numRis; ++i) columnNames.add("r"+i);
+				for(int i=1; i<=numRis; ++i) columnNames.add(ColumnConstants.R_COLUMN_NAME_PREFIX+i);
 			}
 		}
 
@@ -121,12 +121,12 @@ public class EnergyTableModelNltcs extends EnergyTableModel {
 			qns = c.getQNs();
 
 			// general tags
-			if (columnName.equals("state")) {
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME)) {
 				// The shown index is row + 1, so the first row reads 1.
 				return row + 1;
-			} else if (columnName.startsWith("energy")) {
+			} else if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX)) {
 				return (stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
-			} else if (columnName.startsWith("degeneracy")) {
+			} else if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME)) {
 				return (state.getMolecularStateCharacterisation() == null ? null : state
 						.getMolecularStateCharacterisation().getTotalStatisticalWeight());
 			}
@@ -134,30 +134,30 @@ public class EnergyTableModelNltcs extends EnergyTableModel {
 			// nltcs-specific
 			if (qns == null) {
 				return null;
-			} else if (columnName.equals("J")) {
+			} else if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX)) {
 				return qns.getJ();
-			} else if (columnName.equals("Ka")) {
+			} else if (columnName.equals(ColumnConstants.KA_COLUMN_NAME_PREFIX)) {
 				return qns.getKa();
-			} else if (columnName.equals("Kc")) {
+			} else if (columnName.equals(ColumnConstants.KC_COLUMN_NAME_PREFIX)) {
 				return qns.getKc();
-			} else if (columnName.equals("v1")) {
+			} else if (columnName.equals(ColumnConstants.V1_COLUMN_NAME_PREFIX)) {
 				return qns.getV1();
-			} else if (columnName.equals("v2")) {
+			} else if (columnName.equals(ColumnConstants.V2_COLUMN_NAME_PREFIX)) {
 				return qns.getV2();
-			} else if (columnName.equals("v3")) {
+			} else if (columnName.equals(ColumnConstants.V3_COLUMN_NAME_PREFIX)) {
 				return qns.getV3();
-			} else if (columnName.equals("F")) {
+			} else if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 				return (qns.getF() == null ? null : qns.getF().getValue());
-			} else if (columnName.equals("F1")) {
+			} else if (columnName.equals(ColumnConstants.F1_COLUMN_NAME_PREFIX)) {
 				return (qns.getF1() == null ? null : qns.getF1().getValue());
-			} else if (columnName.equals("F2")) {
+			} else if (columnName.equals(ColumnConstants.F2_COLUMN_NAME_PREFIX)) {
 				return (qns.getF2() == null ? null : qns.getF2().getValue());
-			} else if (columnName.equals("parity")) {
+			} else if (columnName.equals(ColumnConstants.PARITY_COLUMN_NAME_PREFIX)) {
 				return qns.getParity();
-			} else if (columnName.startsWith("r")) {
+			} else if (columnName.startsWith(ColumnConstants.R_COLUMN_NAME_PREFIX)) {
 				// column names are 1-based, list indices 0-based
 				for(int i=0; i<numRis; ++i) {
-					if (columnName.equals("r"+(i+1))) {
+					if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
 					}
 				}

@@ -50,30 +50,30 @@ public class EnergyTableModelNltos extends EnergyTableModel {
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
 
 			// general tags
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 			// general nl-specific
 			if (qns != null) {
 				// numRS comes from the first state and bounds the r lookup for all rows.
 				numRS = qns.getRS() == null ? 0 : qns.getRS().size();
-				columnNames.add("S");
-				columnNames.add("v1");
-				columnNames.add("v2");
-				columnNames.add("v3");
-				columnNames.add("l2");
-				columnNames.add("J");
-				columnNames.add("N");
-				columnNames.add("Ka");
-				columnNames.add("Kc");
-				columnNames.add("F1");
-				columnNames.add("F2");
-				columnNames.add("F");
+				columnNames.add(ColumnConstants.S_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.V1_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.V2_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.V3_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.L2_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.N_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.KA_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.KC_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F1_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F2_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX);
 				// The r columns sit between F and parity in display. Lookup is by name, so
 				// position does not affect getValueAt. numRS 2 adds r1 and r2.
-				for(int i=1; i<=numRS; ++i) columnNames.add("r"+i);
-				columnNames.add("parity");
-				columnNames.add("AsSym");
+				for(int i=1; i<=numRS; ++i) columnNames.add(ColumnConstants.R_COLUMN_NAME_PREFIX+i);
+				columnNames.add(ColumnConstants.PARITY_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX);
 			}
 		}
 	}
@@ -125,12 +125,12 @@ public class EnergyTableModelNltos extends EnergyTableModel {
 			qns = (QNs) c.getQNs();
 
 			// general tags
-			if (columnName.equals("state")) {
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME)) {
 				// 1-based display index: row 0 shows as 1.
 				return row + 1;
-			} else if (columnName.startsWith("energy")) {
+			} else if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX)) {
 				return (stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
-			} else if (columnName.startsWith("degeneracy")) {
+			} else if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME)) {
 				return (state.getMolecularStateCharacterisation() == null ? null : state
 						.getMolecularStateCharacterisation().getTotalStatisticalWeight());
 			}
@@ -138,38 +138,38 @@ public class EnergyTableModelNltos extends EnergyTableModel {
 			// nl-specific
 			if (qns == null) {
 				return null;
-			} else if (columnName.equals("S")) {
+			} else if (columnName.equals(ColumnConstants.S_COLUMN_NAME_PREFIX)) {
 				return qns.getS();
-			} else if (columnName.equals("v1")) {
+			} else if (columnName.equals(ColumnConstants.V1_COLUMN_NAME_PREFIX)) {
 				return qns.getV1();
-			} else if (columnName.equals("v2")) {
+			} else if (columnName.equals(ColumnConstants.V2_COLUMN_NAME_PREFIX)) {
 				return qns.getV2();
-			} else if (columnName.equals("v3")) {
+			} else if (columnName.equals(ColumnConstants.V3_COLUMN_NAME_PREFIX)) {
 				return qns.getV3();
-			} else if (columnName.equals("J")) {
+			} else if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX)) {
 				return qns.getJ();
-			}else if (columnName.equals("N")) {
+			}else if (columnName.equals(ColumnConstants.N_COLUMN_NAME_PREFIX)) {
 				return qns.getN();
-			} else if (columnName.equals("Ka")) {
+			} else if (columnName.equals(ColumnConstants.KA_COLUMN_NAME_PREFIX)) {
 				return qns.getKa();
-			} else if (columnName.equals("Kc")) {
+			} else if (columnName.equals(ColumnConstants.KC_COLUMN_NAME_PREFIX)) {
 				return qns.getKc();
-			} else if (columnName.equals("F1")) {
+			} else if (columnName.equals(ColumnConstants.F1_COLUMN_NAME_PREFIX)) {
 				return (qns.getF1() == null ? null : qns.getF1().getValue());
-			} else if (columnName.equals("F2")) {
+			} else if (columnName.equals(ColumnConstants.F2_COLUMN_NAME_PREFIX)) {
 				return (qns.getF2() == null ? null : qns.getF2().getValue());
-			} else if (columnName.equals("F")) {
+			} else if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 				return (qns.getF() == null ? null : qns.getF().getValue());
-			} else if (columnName.startsWith("r")) {
+			} else if (columnName.startsWith(ColumnConstants.R_COLUMN_NAME_PREFIX)) {
 				// column names are 1-based, list indices 0-based
 				for(int i=0; i<numRS; ++i) {
-					if (columnName.equals("r"+(i+1))) {
+					if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
 					}
 				}
-			} else if (columnName.equals("parity")) {
+			} else if (columnName.equals(ColumnConstants.PARITY_COLUMN_NAME_PREFIX)) {
 				return qns.getParity();
-			} else if (columnName.equals("AsSym")) {
+			} else if (columnName.equals(ColumnConstants.ASSYM_COLUMN_NAME_PREFIX)) {
 				return qns.getAsSym();
 			}
 		}

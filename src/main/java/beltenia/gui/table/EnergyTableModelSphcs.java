@@ -49,9 +49,9 @@ public class EnergyTableModelSphcs extends EnergyTableModel {
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));
 
 			// general tags
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 			// sphcs-specific
 			if (qns != null) {
 				// These counts persist in fields and are reused by getValueAt for all rows.
@@ -60,18 +60,18 @@ public class EnergyTableModelSphcs extends EnergyTableModel {
 				numVis = qns.getVis() == null ? 0 : qns.getVis().size();
 				numRS = qns.getRS() == null ? 0 : qns.getRS().size();
 				// The names are 1-based: numVis 3 gives v1, v2, v3.
-				for(int i=1; i<=numVis; ++i) columnNames.add("v"+i);
-				for(int i=1; i<=numLis; ++i) columnNames.add("l"+i);
-				columnNames.add("vibSym");
-				columnNames.add("J");
-				columnNames.add("rotSym");
-				columnNames.add("I");
+				for(int i=1; i<=numVis; ++i) columnNames.add(ColumnConstants.V_COLUMN_NAME_PREFIX+i);
+				for(int i=1; i<=numLis; ++i) columnNames.add(ColumnConstants.L_COLUMN_NAME_PREFIX+i);
+				columnNames.add(ColumnConstants.VIB_SYM_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.ROT_SYM_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.I_COLUMN_NAME_PREFIX);
 				// The F1..Fn columns are counted from the Fjs list, while the plain F column is
 				// separate.
-				for(int i=1; i<=numFis; ++i) columnNames.add("F"+i);
-				columnNames.add("F");
-				for(int i=1; i<=numRS; ++i) columnNames.add("r"+i);
-				columnNames.add("parity");
+				for(int i=1; i<=numFis; ++i) columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX+i);
+				columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX);
+				for(int i=1; i<=numRS; ++i) columnNames.add(ColumnConstants.R_COLUMN_NAME_PREFIX+i);
+				columnNames.add(ColumnConstants.PARITY_COLUMN_NAME_PREFIX);
 			}
 		}
 	}
@@ -124,12 +124,12 @@ public class EnergyTableModelSphcs extends EnergyTableModel {
 			qns = (QNs) c.getQNs();
 
 			// general tags
-			if (columnName.equals("state")) {
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME)) {
 				// Display numbering starts at 1.
 				return row + 1;
-			} else if (columnName.startsWith("energy")) {
+			} else if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX)) {
 				return (stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue());
-			} else if (columnName.startsWith("degeneracy")) {
+			} else if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME)) {
 				return (state.getMolecularStateCharacterisation() == null ? null : state
 						.getMolecularStateCharacterisation().getTotalStatisticalWeight());
 			}
@@ -137,42 +137,42 @@ public class EnergyTableModelSphcs extends EnergyTableModel {
 			// sphcs-specific
 			if (qns == null) {
 				return null;
-			} else if (columnName.equals("J")) {
+			} else if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX)) {
 				return qns.getJ();
-			} else if (columnName.equals("vibSym")) {
+			} else if (columnName.equals(ColumnConstants.VIB_SYM_COLUMN_NAME_PREFIX)) {
 				return qns.getVibSym();
-			} else if (columnName.equals("rotSym")) {
+			} else if (columnName.equals(ColumnConstants.ROT_SYM_COLUMN_NAME_PREFIX)) {
 				return qns.getRotSym();
-			} else if (columnName.equals("F")) {
+			} else if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 				return qns.getF();
-			} else if (columnName.equals("I")) {
+			} else if (columnName.equals(ColumnConstants.I_COLUMN_NAME_PREFIX)) {
 				return qns.getI();
-			} else if (columnName.equals("parity")) {
+			} else if (columnName.equals(ColumnConstants.PARITY_COLUMN_NAME_PREFIX)) {
 				return qns.getParity();
-			} else if (columnName.startsWith("r")) {
+			} else if (columnName.startsWith(ColumnConstants.R_COLUMN_NAME_PREFIX)) {
 				// column names are 1-based, list indices 0-based
 				for(int i=0; i<numRS; ++i) {
-					if (columnName.equals("r"+(i+1))) {
+					if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
 					}
 				}
-			} else if (columnName.startsWith("v")) {
+			} else if (columnName.startsWith(ColumnConstants.V_COLUMN_NAME_PREFIX)) {
 				for(int i=0; i<numVis; ++i) {
-					if (columnName.equals("v"+(i+1))) {
+					if (columnName.equals(ColumnConstants.V_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
 					}
 				}
-			} else if (columnName.startsWith("l")) {
+			} else if (columnName.startsWith(ColumnConstants.L_COLUMN_NAME_PREFIX)) {
 				for(int i=0; i<numLis; ++i) {
-					if (columnName.equals("l"+(i+1))) {
+					if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getLis().size() || qns.getLis().get(i) == null ? null : qns.getLis().get(i).getValue();
 					}
 				}
-			} else if (columnName.startsWith("F")) {
+			} else if (columnName.startsWith(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 				// Only numbered names reach this loop, because plain "F" is caught above. "F1"
 				// reads Fjs index 0.
 				for(int i=0; i<numFis; ++i) {
-					if (columnName.equals("F"+(i+1))) {
+					if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
 					}
 				}

@@ -56,9 +56,9 @@ public class EnergyTableModelSphos extends EnergyTableModel{
 			}			
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));				
 			
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 			if (qns != null) {
 				// These counts set how many v, l, F and r columns every row gets. For example,
 				// three vibrational quanta in the first state give the columns v1, v2 and v3.
@@ -67,22 +67,22 @@ public class EnergyTableModelSphos extends EnergyTableModel{
 				numVis = qns.getVis() == null ? 0 : qns.getVis().size();
 				numRS = qns.getRS() == null ? 0 : qns.getRS().size();
 				
-				columnNames.add("S");
+				columnNames.add(ColumnConstants.S_COLUMN_NAME_PREFIX);
 				for (int i = 1; i <= numVis; i++)
-					columnNames.add("v" + i);
+					columnNames.add(ColumnConstants.V_COLUMN_NAME_PREFIX + i);
 				for (int i = 1; i <= numLis; i++)
-					columnNames.add("l" + i);
-				columnNames.add("vibSym");
-				columnNames.add("J");
-				columnNames.add("N");
-				columnNames.add("rotSym");
-				columnNames.add("I");
+					columnNames.add(ColumnConstants.L_COLUMN_NAME_PREFIX + i);
+				columnNames.add(ColumnConstants.VIB_SYM_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.N_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.ROT_SYM_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.I_COLUMN_NAME_PREFIX);
 				for (int i = 1; i <= numFis; i++)
-					columnNames.add("F" + i);
-				columnNames.add("F");
+					columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX + i);
+				columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX);
 				for (int i = 1; i <= numRS; i++)
-					columnNames.add("r" + i);
-				columnNames.add("parity");
+					columnNames.add(ColumnConstants.R_COLUMN_NAME_PREFIX + i);
+				columnNames.add(ColumnConstants.PARITY_COLUMN_NAME_PREFIX);
 			}			
 		}	
 	}	
@@ -149,60 +149,60 @@ public class EnergyTableModelSphos extends EnergyTableModel{
 
 			
 			// State numbers are 1-based row positions, not state IDs.
-			if (columnName.equals("state"))
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME))
 				return row+1;
 			// startsWith is used because the energy header carries a units suffix.
-			if (columnName.startsWith("energy")) 
+			if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX)) 
 				return stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue();
-			if (columnName.startsWith("degeneracy"))
+			if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME))
 				return state.getMolecularStateCharacterisation() == null ? null : state.getMolecularStateCharacterisation().getTotalStatisticalWeight();
 			// Without quantum numbers only state, energy and degeneracy are filled in; every other
 			// column is null.
 			if (qns == null)
 				return null;
-			if (columnName.equals("J"))
+			if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX))
 				return qns.getJ();				
-			if (columnName.equals("S"))
+			if (columnName.equals(ColumnConstants.S_COLUMN_NAME_PREFIX))
 				return qns.getS();
 
-			if (columnName.equals("N"))
+			if (columnName.equals(ColumnConstants.N_COLUMN_NAME_PREFIX))
 				return qns.getN();
-			if (columnName.equals("vibSym"))
+			if (columnName.equals(ColumnConstants.VIB_SYM_COLUMN_NAME_PREFIX))
 				return qns.getVibSym();
-			if (columnName.equals("rotSym"))
+			if (columnName.equals(ColumnConstants.ROT_SYM_COLUMN_NAME_PREFIX))
 				return qns.getRotSym();
 
-			if (columnName.equals("F"))
+			if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX))
 				return qns.getF();
-			if (columnName.equals("I"))
+			if (columnName.equals(ColumnConstants.I_COLUMN_NAME_PREFIX))
 				return qns.getI();
-			if (columnName.equals("parity"))
+			if (columnName.equals(ColumnConstants.PARITY_COLUMN_NAME_PREFIX))
 				return qns.getParity(); 
 
 			// Indexed columns are numbered from 1
-			if (columnName.startsWith("r")) {
+			if (columnName.startsWith(ColumnConstants.R_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numRS; i++) {
-					if (columnName.equals("r"+(i+1))) {
+					if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX+(i+1))) {
 						// The column number is one past the list index, so "r2" reads
 						// getRS().get(1).
 						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : ((RankingType)qns.getRS().get(i)).getValue();
 					}
 				}						
-			} else if (columnName.startsWith("v")) {
+			} else if (columnName.startsWith(ColumnConstants.V_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numVis; i++) {
-					if (columnName.equals("v"+(i+1))) {
+					if (columnName.equals(ColumnConstants.V_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
 					}
 				}						
-			} else if (columnName.startsWith("l")) {
+			} else if (columnName.startsWith(ColumnConstants.L_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numLis; i++) {
-					if (columnName.equals("l"+(i+1))) {
+					if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getLis().size() || qns.getLis().get(i) == null ? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
 					}
 				}						
-			} else if (columnName.startsWith("F")) {
+			} else if (columnName.startsWith(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numFis; i++) {
-					if (columnName.equals("F"+(i+1))) {
+					if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
 					}
 				}						

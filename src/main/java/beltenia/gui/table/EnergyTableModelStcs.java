@@ -54,23 +54,23 @@ public class EnergyTableModelStcs extends EnergyTableModel {
 			// Names are rebuilt only when states exist. Otherwise getColumnCount returns 0, so the
 			// old names are not shown.
 			columnNames = new ArrayList<String>();
-			columnNames.add("state");
-			columnNames.add("energy" + units);
-			columnNames.add("degeneracy");
+			columnNames.add(ColumnConstants.LEVEL_COLUMN_NAME);
+			columnNames.add(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX + units);
+			columnNames.add(ColumnConstants.DEGENERACY_COLUMN_NAME);
 			if (qns != null) {
 				// These counts set how many v, l and F columns every row gets.
 				numLis = qns.getLis() == null ? 0 : qns.getLis().size();
 				numFis = qns.getFjs() == null ? 0 : qns.getFjs().size();
 				numVis = qns.getVis() == null ? 0 : qns.getVis().size();
 				
-				columnNames.add("J");
-				columnNames.add("K");
+				columnNames.add(ColumnConstants.J_COLUMN_NAME_PREFIX);
+				columnNames.add(ColumnConstants.K_COLUMN_NAME_PREFIX);
 				for (int i = 1; i <= numVis; i++)
-					columnNames.add("v" + i);
+					columnNames.add(ColumnConstants.V_COLUMN_NAME_PREFIX + i);
 				for (int i = 1; i <= numLis; i++)
-					columnNames.add("l" + i);
+					columnNames.add(ColumnConstants.L_COLUMN_NAME_PREFIX + i);
 				for (int i = 1; i <= numFis; i++)
-					columnNames.add("F" + i);
+					columnNames.add(ColumnConstants.F_COLUMN_NAME_PREFIX + i);
 			}			
 		}	
 	}	
@@ -121,14 +121,14 @@ public class EnergyTableModelStcs extends EnergyTableModel {
 			Case c = (Case)state.getCases().get(0);
 			qns = (QNs)c.getQNs();
 
-			if (columnName.equals("state"))
+			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME))
 				return row+1;
 			
 			// startsWith is used because the energy header carries a units suffix.
-			if (columnName.startsWith("energy")) 
+			if (columnName.startsWith(ColumnConstants.ENERGY_COLUMN_NAME_PREFIX)) 
 				return stateEnergy == null || stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue();
 			
-			if (columnName.startsWith("degeneracy"))
+			if (columnName.startsWith(ColumnConstants.DEGENERACY_COLUMN_NAME))
 				return state.getMolecularStateCharacterisation() ==
 					null ? null : state.getMolecularStateCharacterisation().getTotalStatisticalWeight();
 			
@@ -136,29 +136,29 @@ public class EnergyTableModelStcs extends EnergyTableModel {
 			if (qns == null)
 				return null;
 
-			if (columnName.equals("J"))
+			if (columnName.equals(ColumnConstants.J_COLUMN_NAME_PREFIX))
 				return qns.getJ();
 
-			if (columnName.equals("K")) 
+			if (columnName.equals(ColumnConstants.K_COLUMN_NAME_PREFIX)) 
 				return qns.getK();
 
 			// Indexed columns are numbered from 1
-			if (columnName.startsWith("v")) {
+			if (columnName.startsWith(ColumnConstants.V_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numVis; i++) {
-					if (columnName.equals("v"+(i+1))) {
+					if (columnName.equals(ColumnConstants.V_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
 					}
 				}						
-			} else if (columnName.startsWith("l")) {
+			} else if (columnName.startsWith(ColumnConstants.L_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numLis; i++) {
-					if (columnName.equals("l"+(i+1))) {
+					if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getLis().size() || qns.getLis().get(i) == null ? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
 					}
 				}						
-			} else if (columnName.startsWith("F")) {
+			} else if (columnName.startsWith(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numFis; i++) {
 					// The column number is one past the list index, so "F1" reads getFjs().get(0).
-					if (columnName.equals("F"+(i+1))) {
+					if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX+(i+1))) {
 						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
 					}
 				}						
