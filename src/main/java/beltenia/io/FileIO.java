@@ -220,27 +220,27 @@ public class FileIO {
 		String columnSeparator = "\t";
 		String line = "";
 
-		writer.write(" ! Molecule" + lineSeparator);
+		writer.write(MOLECULE + lineSeparator);
 		// Only the first molecule of the radiative data is written.
 		MolecularChemicalSpeciesType species = transXsams.getSpecies()
 				.getMolecules().getMolecules().get(0)
 				.getMolecularChemicalSpecies();
 		writer.write("  " + species.getStoichiometricFormula() + lineSeparator);
 
-		writer.write(" ! MASS" + lineSeparator);
+		writer.write(MASS + lineSeparator);
 		// Missing molecular properties or a missing molecular weight leave the mass line blank.
 		String weight = (species.getStableMolecularProperties() == null || species.getStableMolecularProperties()
 				.getMolecularWeight() == null) ? "" : ""
 				+ species.getStableMolecularProperties().getMolecularWeight()
 						.getValue().getValue();
 		writer.write("  " + weight + lineSeparator);
-		writer.write(" ! Number of Energy Level" + lineSeparator);
+		writer.write(NUM_ENERGY + lineSeparator);
 		writer.write("  " + numRows + lineSeparator);
 		// The trim below removes the last underscore; without quantum-number columns there is none.
 		for (int i = 3; i < numColumns; i++)
 			line += model.getColumnName(i) + "_";
 		line = (line.isEmpty() ? line : line.substring(0, line.length() - 1)) + lineSeparator;
-		writer.write(" ! LEVEL + ENERGY(CM-1) + WEIGHT + QUANTUM NOS.  "
+		writer.write(ENERGY
 				+ line);
 
 		// Level width is the digit count of numRows; for example, 120 rows pad levels to 3
@@ -289,9 +289,9 @@ public class FileIO {
 		List<RadiativeTransitionType> radTrans = transXsams.getProcesses()
 				.getRadiative().getRadiativeTransitions();
 
-		writer.write(" ! NUMBER OF RADIATIVE TRANSITIONS" + lineSeparator);
+		writer.write(NUM_TRANS + lineSeparator);
 		writer.write("  " + numRows + lineSeparator);
-		writer.write(" ! TRANS + UP + LOW + EINSTEINA(s^-1) + FREQ(GHz)+ E_up(K)" + lineSeparator);
+		writer.write(TRANS + lineSeparator);
 		
 		// The unit of the first transition, tried as frequency, then wavelength, then wavenumber
 		// (the order in which each row takes its value), is used for every row.
@@ -469,12 +469,12 @@ public class FileIO {
 				index.add(i);
 		}
 
-		writer.write(" ! NUMBER OF COLLISION PARTNERS" + lineSeparator);
+		writer.write(NUM_COL_PARTNER + lineSeparator);
 		// The partner count and the partner number are always 1.
 		writer.write(line + "1" + lineSeparator);
-		writer.write(" ! COLLISION PARTNER" + lineSeparator);
+		writer.write(COL_PARTNER + lineSeparator);
 		writer.write(line + "1" + lineSeparator);
-		writer.write(" ! COLLISIONS BETWEEN" + lineSeparator);
+		writer.write(COL_BETWEEN + lineSeparator);
 		// Reactant 1 is taken as the collider and reactant 0 as the target species.
 		CollisionElementSummary col = new CollisionElementSummary(colXsams, "", 1);
 		String spin = col.getReactant(1).getSpin() == null ? "" : col.getReactant(1).getSpin().name();
@@ -486,18 +486,18 @@ public class FileIO {
 				+ ", "
 				+ comment
 				+ lineSeparator);
-		writer.write(" ! NUMBER OF COLLISIONAL TRANSITIONS" + lineSeparator);
+		writer.write(NUM_COL_TRANS + lineSeparator);
 		// Counts only the kept rows, matching the renumbered transitions below.
 		writer.write(line + index.size() + lineSeparator);
-		writer.write(" ! NUMBER OF COLLISION TEMPERATURES" + lineSeparator);
+		writer.write(NUM_COL_TEMP + lineSeparator);
 		writer.write(line + numTemps + lineSeparator);
-		writer.write(" ! COLLISION TEMPERATURES" + lineSeparator);
+		writer.write(COL_TEMP + lineSeparator);
 		// Temperature column names are written as the temperature values.
 		for (int i = 4; i < numColumns; i++) {
 			line += model.getColumnName(i) + columnSeparator;
 		}
 		writer.write(line + lineSeparator);
-		writer.write(" ! TRANS + UP + LOW + RATE COEFFS(cm^3 s^-1)"
+		writer.write(TRANS_RATE
 				+ lineSeparator);
 		for (int i = 0; i < index.size(); i++) {
 			// Numbering follows the kept rows, so it stays consecutive when rows were dropped.
