@@ -65,9 +65,9 @@ public class RateCoefficientsTableModel extends AbstractTableModel {
 			// are I1, F1, I2, F2, F3.
 			for (int i = 0; i < Math.max(maxInitial, maxFinal); i++) {
 				if (i < maxInitial)
-					columnNames.add("I" + (i+1));
+					columnNames.add(ColumnConstants.INITIAL_LEVEL_COLUMN_NAME_PREFIX + (i+1));
 				if (maxFinal > 0 && f < maxFinal) {
-					columnNames.add("F" + (f+1));
+					columnNames.add(ColumnConstants.FINAL_LEVEL_COLUMN_NAME_PREFIX + (f+1));
 					f++;
 				}
 			}	
@@ -108,8 +108,8 @@ public class RateCoefficientsTableModel extends AbstractTableModel {
 		if (row != null) {
 			// Level columns are recognised by their letter, and any other name is parsed back as a
 			// temperature.
-			if (columnName.contains("I")) {
-				String columnNameSufix = columnName.substring("I".length());
+			if (columnName.contains(ColumnConstants.INITIAL_LEVEL_COLUMN_NAME_PREFIX)) {
+				String columnNameSufix = columnName.substring(ColumnConstants.INITIAL_LEVEL_COLUMN_NAME_PREFIX.length());
 	        	// "I2" maps to list index 1.
 	        	int levelIndex = Integer.valueOf(columnNameSufix) - 1;
 	        	Object o = null;
@@ -126,8 +126,8 @@ public class RateCoefficientsTableModel extends AbstractTableModel {
 	  		  		AtomicStateType aState = (AtomicStateType)o;
 	  		  		return aState.getStateID();
 	  		  	}
-			} else if (columnName.contains("F")) {
-				String columnNameSufix = columnName.substring("F".length());
+			} else if (columnName.contains(ColumnConstants.FINAL_LEVEL_COLUMN_NAME_PREFIX)) {
+				String columnNameSufix = columnName.substring(ColumnConstants.FINAL_LEVEL_COLUMN_NAME_PREFIX.length());
 	        	int levelIndex = Integer.valueOf(columnNameSufix) - 1;
 	        	Object o = null;
 	        	if (row.getFinalLevels().size() > levelIndex)
