@@ -333,7 +333,7 @@ public class FileIO {
 				if (radTrans.get(i).getEnergyWavelength().getWavelengths() != null
 						&& radTrans.get(i).getEnergyWavelength()
 								.getWavelengths().size() != 0) {
-					double frequency = (double) radTrans.get(i)
+					double frequency = radTrans.get(i)
 							.getEnergyWavelength().getWavelengths().get(0)
 							.getValue().getValue();
 					freq = String.format(Locale.ENGLISH, "%16s",  ColumnConstants.scientificNotation(
@@ -342,7 +342,7 @@ public class FileIO {
 						.getWavenumbers() != null
 						&& radTrans.get(i).getEnergyWavelength()
 								.getWavenumbers().size() != 0) {
-					double frequency = (double) radTrans.get(i)
+					double frequency = radTrans.get(i)
 							.getEnergyWavelength().getWavenumbers().get(0)
 							.getValue().getValue();
 					freq = String.format(Locale.ENGLISH, "%16s", ColumnConstants.scientificNotation(
@@ -368,15 +368,15 @@ public class FileIO {
 			// reference, or a missing characterisation, gives a blank E_up.
 			e_up = String.format(Locale.ENGLISH, "%16s", "");
 			Object stateObject = radTrans.get(i).getUpperStateRef();
-			if (stateObject != null && stateObject instanceof MolecularStateType) {
+			if (stateObject instanceof MolecularStateType) {
 				MolecularStateType state = (MolecularStateType) stateObject;
 				if (state.getMolecularStateCharacterisation() == null) {
 
 					e_up = String.format(Locale.ENGLISH, "%16s", "");
 				} else {
-					double energy_up = Double.parseDouble(state
+					double energy_up = state
 												.getMolecularStateCharacterisation().getStateEnergy()
-												.getValue().getValue()+"")/K_FACTOR ;
+												.getValue().getValue()/K_FACTOR ;
 					e_up = String.format(Locale.ENGLISH, "%16s", 
 										ColumnConstants.scientificNotation(energy_up, 10));
 				}
