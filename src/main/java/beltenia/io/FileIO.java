@@ -245,14 +245,13 @@ public class FileIO {
 
 		// Level width is the digit count of numRows; for example, 120 rows pad levels to 3
 		// characters so they line up.
-		String len = "";
-		len += numRows;
+		int width = String.valueOf(numRows).length();
 		for (int i = 0; i < numRows; i++) {
 			line = "  ";
 			// Null cells are padded to the same width to keep the columns aligned.
 			line += ((model.getValueAt(i, 0) == null) ? String
-					.format(Locale.FRANCE, "%" + len.length() + "s", "") : String
-					.format(Locale.FRANCE, "%" + len.length() + "s", (model
+					.format(Locale.FRANCE, "%" + width + "s", "") : String
+					.format(Locale.FRANCE, "%" + width + "s", (model
 							.getValueAt(i, 0)).toString()))
 					+ columnSeparator;
 			line += ((model.getValueAt(i, 1) == null) ? String.format(
@@ -313,13 +312,12 @@ public class FileIO {
 						.getWavenumbers().get(0).getValue().getUnits();
 		}
 
-		String len = "";
-		len += numRows;
+		int width = String.valueOf(numRows).length();
 		for (int i = 0; i < numRows; i++) {
 			
 			int transId = i + 1;
 			// Transitions are numbered from 1 and padded to the digit count of numRows.
-			line = "   "+String.format(Locale.ENGLISH,"%"+len.length()+"s",transId+"")+columnSeparator;
+			line = "   "+String.format(Locale.ENGLISH,"%"+width+"s",transId+"")+columnSeparator;
 			for (int j = 0; j < 2; j+=1) {
 				line +=((model.getValueAt(i, j) == null) ? 
 						String.format(Locale.ENGLISH, "%3s","") :
