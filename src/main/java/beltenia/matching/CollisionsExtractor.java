@@ -37,9 +37,8 @@ public class CollisionsExtractor {
         // collision has no usable rate coefficient table. A null input list gives an empty list,
         // not null.
         List<RateCoefficients> rateCoeffData = new ArrayList<RateCoefficients>();
-        List<CollisionalTransitionType> cols = collisions;
-        if (cols != null) {
-            for (CollisionalTransitionType collision : cols) {
+        if (collisions != null) {
+            for (CollisionalTransitionType collision : collisions) {
                 rateCoeffData.add(extractRateCoeficients(collision));
             }
         }
