@@ -142,9 +142,9 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel {
 
         if (transition != null) {
             if (columnName.equals(ColumnConstants.LOWER_LEVEL_COLUMN_NAME)) {
-                return getStateId((Object) transition.getLowerStateRef());
+                return getStateId(transition.getLowerStateRef());
             } else if (columnName.equals(ColumnConstants.UPPER_LEVEL_COLUMN_NAME)) {
-                return getStateId((Object) transition.getUpperStateRef());
+                return getStateId(transition.getUpperStateRef());
             } else if (columnName.startsWith(ColumnConstants.FREQUENCY_COLUMN_NAME)) {
                 if (transition.getEnergyWavelength() != null
                         && transition.getEnergyWavelength().getFrequencies() != null

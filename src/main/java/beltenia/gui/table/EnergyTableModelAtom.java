@@ -3,7 +3,6 @@ package beltenia.gui.table;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.renrovan.xsams.schema.AtomicComponentType;
 import org.renrovan.xsams.schema.AtomicStateType;
 import org.renrovan.xsams.schema.TermType;
 
@@ -109,7 +108,7 @@ public class EnergyTableModelAtom extends EnergyTableModel
 			// a missing composition, component or term leaves it null.
 			try 
 			{
-				TermType t1 = ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm(); 
+				TermType t1 = state.getAtomicComposition().getComponents().get(0).getTerm(); 
 				if (t1.getLS() != null)
 					termName = TermName.LS;
 				else if (t1.getJj() != null)
@@ -181,9 +180,9 @@ public class EnergyTableModelAtom extends EnergyTableModel
 			{
 				// Under LS coupling only "l" and "S" have values; "j", "S2" and "K" stay null.
 				if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX))
-					return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getLS().getL().getValue();
+					return state.getAtomicComposition().getComponents().get(0).getTerm().getLS().getL().getValue();
 				else if (columnName.equals(ColumnConstants.S_COLUMN_NAME_PREFIX))
-					return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getLS().getS();
+					return state.getAtomicComposition().getComponents().get(0).getTerm().getLS().getS();
 			}	
 			else if (termName.equals(TermName.JJ) || termName.equals(TermName.J1J2))
 			{
@@ -196,7 +195,7 @@ public class EnergyTableModelAtom extends EnergyTableModel
 				{
 					try //the JK term may lack some of its parts
 					{
-						return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getJK().getJ();
+						return state.getAtomicComposition().getComponents().get(0).getTerm().getJK().getJ();
 					}
 					catch (NullPointerException e)
 					{
@@ -204,12 +203,12 @@ public class EnergyTableModelAtom extends EnergyTableModel
 					}
 				}
 				else if (columnName.equals(ColumnConstants.K_COLUMN_NAME_PREFIX))
-					return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getJK().getK();
+					return state.getAtomicComposition().getComponents().get(0).getTerm().getJK().getK();
 				else if (columnName.equals(ColumnConstants.S2_COLUMN_NAME_PREFIX))
 				{
 					try
 					{
-						return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getJK().getS2();
+						return state.getAtomicComposition().getComponents().get(0).getTerm().getJK().getS2();
 					}
 					catch (NullPointerException e)
 					{
@@ -221,14 +220,14 @@ public class EnergyTableModelAtom extends EnergyTableModel
 			{
 				// Under LK coupling "l", "K" and "S2" have values.
 				if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX))
-					return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getLK().getL().getValue();
+					return state.getAtomicComposition().getComponents().get(0).getTerm().getLK().getL().getValue();
 				else if (columnName.equals(ColumnConstants.K_COLUMN_NAME_PREFIX))
-					return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getLK().getK();
+					return state.getAtomicComposition().getComponents().get(0).getTerm().getLK().getK();
 				else if (columnName.equals(ColumnConstants.S2_COLUMN_NAME_PREFIX))
 				{
 					try
 					{
-						return ((AtomicComponentType)state.getAtomicComposition().getComponents().get(0)).getTerm().getLK().getS2();
+						return state.getAtomicComposition().getComponents().get(0).getTerm().getLK().getS2();
 					}
 					catch (NullPointerException e)
 					{

@@ -45,7 +45,7 @@ public class EnergyTableModelLtos extends EnergyTableModel {
 			MolecularStateType state = states.get(0);
 			if (state != null) {
 				Case c = (Case) state.getCases().get(0);
-				qns = (QNs) c.getQNs();
+				qns = c.getQNs();
 			}
 
 			// The energy header carries a units suffix, which is why getValueAt tests it with
@@ -119,7 +119,7 @@ public class EnergyTableModelLtos extends EnergyTableModel {
 			stateEnergy = state.getMolecularStateCharacterisation() == null ? null : state
 					.getMolecularStateCharacterisation().getStateEnergy();
 			Case c = (Case) state.getCases().get(0);
-			qns = (QNs) c.getQNs();
+			qns = c.getQNs();
 
 			// general tags
 			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME)) {

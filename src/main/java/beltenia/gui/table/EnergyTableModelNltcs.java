@@ -104,7 +104,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel {
 	@Override
 	public Object getValueAt(int row, int column) {
 		if (states != null) {
-			String columnName = (String) columnNames.get(column);
+			String columnName = columnNames.get(column);
 
 			MolecularStateType state = null;
 			StateEnergyType stateEnergy = null;

@@ -43,7 +43,7 @@ public class EnergyTableModelNltos extends EnergyTableModel {
 			MolecularStateType state = states.get(0);
 			if (state != null) {
 				Case c = (Case) state.getCases().get(0);
-				qns = (QNs) c.getQNs();
+				qns = c.getQNs();
 			}
 
 			// Because units are glued onto "energy", getValueAt matches that name by prefix.
@@ -122,7 +122,7 @@ public class EnergyTableModelNltos extends EnergyTableModel {
 					.getMolecularStateCharacterisation().getStateEnergy();
 			//TODO - one case per state?
 			Case c = (Case) state.getCases().get(0);
-			qns = (QNs) c.getQNs();
+			qns = c.getQNs();
 
 			// general tags
 			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME)) {

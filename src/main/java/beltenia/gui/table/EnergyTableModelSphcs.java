@@ -121,7 +121,7 @@ public class EnergyTableModelSphcs extends EnergyTableModel {
 					.getMolecularStateCharacterisation().getStateEnergy();
 			//TODO - one case per state?
 			Case c = (Case) state.getCases().get(0);
-			qns = (QNs) c.getQNs();
+			qns = c.getQNs();
 
 			// general tags
 			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME)) {

@@ -3,10 +3,6 @@ package beltenia.gui.table;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.renrovan.xsams.cases.common.NuclearSpinIntermediateAMType;
-import org.renrovan.xsams.cases.common.RankingType;
-import org.renrovan.xsams.cases.common.VibrationalAMQNType;
-import org.renrovan.xsams.cases.common.VibrationalQNType;
 import org.renrovan.xsams.cases.sphos.Case;
 import org.renrovan.xsams.cases.sphos.QNs;
 import org.renrovan.xsams.schema.MolecularStateType;
@@ -52,7 +48,7 @@ public class EnergyTableModelSphos extends EnergyTableModel{
 				// Only the first case of a state is read, and it must be an sphos Case for the
 				// cast to succeed.
 				Case c = (Case)state.getCases().get(0);
-				qns = (QNs)c.getQNs();
+				qns = c.getQNs();
 			}			
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));				
 			
@@ -140,12 +136,12 @@ public class EnergyTableModelSphos extends EnergyTableModel{
 			MolecularStateType state = null;
 			StateEnergyType stateEnergy = null;						
 			QNs qns = null;
-			state = (MolecularStateType)states.get(row);
+			state = states.get(row);
 			if (state == null)
 				return null;
 			stateEnergy = state.getMolecularStateCharacterisation() == null ? null : state.getMolecularStateCharacterisation().getStateEnergy();
 			Case c = (Case)state.getCases().get(0);
-			qns = (QNs)c.getQNs();			
+			qns = c.getQNs();			
 
 			
 			// State numbers are 1-based row positions, not state IDs.
@@ -185,25 +181,25 @@ public class EnergyTableModelSphos extends EnergyTableModel{
 					if (columnName.equals(ColumnConstants.R_COLUMN_NAME_PREFIX+(i+1))) {
 						// The column number is one past the list index, so "r2" reads
 						// getRS().get(1).
-						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : ((RankingType)qns.getRS().get(i)).getValue();
+						return i >= qns.getRS().size() || qns.getRS().get(i) == null ? null : qns.getRS().get(i).getValue();
 					}
 				}						
 			} else if (columnName.startsWith(ColumnConstants.V_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numVis; i++) {
 					if (columnName.equals(ColumnConstants.V_COLUMN_NAME_PREFIX+(i+1))) {
-						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
+						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
 					}
 				}						
 			} else if (columnName.startsWith(ColumnConstants.L_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numLis; i++) {
 					if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX+(i+1))) {
-						return i >= qns.getLis().size() || qns.getLis().get(i) == null ? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
+						return i >= qns.getLis().size() || qns.getLis().get(i) == null ? null : qns.getLis().get(i).getValue();
 					}
 				}						
 			} else if (columnName.startsWith(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numFis; i++) {
 					if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX+(i+1))) {
-						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
+						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
 					}
 				}						
 			}

@@ -3,9 +3,6 @@ package beltenia.gui.table;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.renrovan.xsams.cases.common.NuclearSpinIntermediateAMType;
-import org.renrovan.xsams.cases.common.VibrationalAMQNType;
-import org.renrovan.xsams.cases.common.VibrationalQNType;
 import org.renrovan.xsams.cases.stcs.Case;
 import org.renrovan.xsams.cases.stcs.QNs;
 import org.renrovan.xsams.schema.MolecularStateType;
@@ -46,7 +43,7 @@ public class EnergyTableModelStcs extends EnergyTableModel {
 			MolecularStateType state = states.get(0);
 			if (state != null) {
 				Case c = (Case)state.getCases().get(0);
-				qns = (QNs)c.getQNs();
+				qns = c.getQNs();
 			}
 			
 			String units = ColumnConstants.formatUnits(ComponentExtractor.getEnergyUnits(state));		
@@ -119,7 +116,7 @@ public class EnergyTableModelStcs extends EnergyTableModel {
 			
 			stateEnergy = state.getMolecularStateCharacterisation() == null ? null : state.getMolecularStateCharacterisation().getStateEnergy();
 			Case c = (Case)state.getCases().get(0);
-			qns = (QNs)c.getQNs();
+			qns = c.getQNs();
 
 			if (columnName.equals(ColumnConstants.LEVEL_COLUMN_NAME))
 				return row+1;
@@ -146,20 +143,20 @@ public class EnergyTableModelStcs extends EnergyTableModel {
 			if (columnName.startsWith(ColumnConstants.V_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numVis; i++) {
 					if (columnName.equals(ColumnConstants.V_COLUMN_NAME_PREFIX+(i+1))) {
-						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : ((VibrationalQNType) qns.getVis().get(i)).getValue();
+						return i >= qns.getVis().size() || qns.getVis().get(i) == null ? null : qns.getVis().get(i).getValue();
 					}
 				}						
 			} else if (columnName.startsWith(ColumnConstants.L_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numLis; i++) {
 					if (columnName.equals(ColumnConstants.L_COLUMN_NAME_PREFIX+(i+1))) {
-						return i >= qns.getLis().size() || qns.getLis().get(i) == null ? null : ((VibrationalAMQNType) qns.getLis().get(i)).getValue();
+						return i >= qns.getLis().size() || qns.getLis().get(i) == null ? null : qns.getLis().get(i).getValue();
 					}
 				}						
 			} else if (columnName.startsWith(ColumnConstants.F_COLUMN_NAME_PREFIX)) {
 				for (int i = 0; i < numFis; i++) {
 					// The column number is one past the list index, so "F1" reads getFjs().get(0).
 					if (columnName.equals(ColumnConstants.F_COLUMN_NAME_PREFIX+(i+1))) {
-						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : ((NuclearSpinIntermediateAMType) qns.getFjs().get(i)).getValue();
+						return i >= qns.getFjs().size() || qns.getFjs().get(i) == null ? null : qns.getFjs().get(i).getValue();
 					}
 				}						
 			}

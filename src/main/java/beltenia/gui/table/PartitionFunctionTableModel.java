@@ -78,9 +78,9 @@ public class PartitionFunctionTableModel extends AbstractTableModel {
 				// Only the first function is read, matching how rowCount was taken.
 				PartitionFunctionType partitionFunc = data.get(0);
 				if (columnName.startsWith(T_COLUMN_NAME)) {
-					return partitionFunc.getT().getDataList().getValues() == null ? null : (Double)partitionFunc.getT().getDataList().getValues().get(rowIndex);
+					return partitionFunc.getT().getDataList().getValues() == null ? null : partitionFunc.getT().getDataList().getValues().get(rowIndex);
 				} else {
-					return partitionFunc.getQ().getDataList().getValues() == null ? null: (Double)partitionFunc.getQ().getDataList().getValues().get(rowIndex);
+					return partitionFunc.getQ().getDataList().getValues() == null ? null: partitionFunc.getQ().getDataList().getValues().get(rowIndex);
 				}
 			} catch (ArrayIndexOutOfBoundsException ex) {
 				return null;

@@ -79,7 +79,7 @@ public class RateCoefficientsTableModel extends AbstractTableModel {
 				for (int j = 0; j < numTempsForRow; j++) {
 					// The header is the Double's string form, so 300 becomes "300.0". Duplicates
 					// are skipped and first-seen order is kept.
-					temperature = Double.toString((Double) data.get(i).getTemperatures().get(j));
+					temperature = Double.toString(data.get(i).getTemperatures().get(j));
 					if (!columnNames.contains(temperature))
 						columnNames.add(temperature);
 				}
@@ -148,7 +148,7 @@ public class RateCoefficientsTableModel extends AbstractTableModel {
 	        	// and the catch below returns null.
 	        	int index = row.getTemperatures().indexOf(temp);
 	        	try {
-	        		Double value = (Double) row.getValues().get(index);
+	        		Double value = row.getValues().get(index);
 	        		return ColumnConstants.scientificNotation(value, 20);
 	        	} catch (IndexOutOfBoundsException ex) {
 	        		// this row has no value for the column's temperature
