@@ -235,9 +235,9 @@ public class QnsUtilCommon {
 		// Sizes must match, but duplicates are not counted. [a, a] against [a, b] returns true
 		// because each element of l finds some match, while [a, b] against [a, a] returns false.
 		if(lSize != otherLSize) return false;
-		// foundDiff holds whether the current element of l found a match in otherL. The first
+		// foundMatch holds whether the current element of l found a match in otherL. The first
 		// element without one stops the scan and leaves it false.
-		boolean foundDiff = false;
+		boolean foundMatch = false;
 		
 		if(l.size() != 0) {
 			Class compClass = l.get(0).getClass();
@@ -251,14 +251,14 @@ public class QnsUtilCommon {
 						// obj1's static type selects the type-specific overload, and obj2 is
 						// passed as Object.
 						if(QnsUtilCommon.equals(obj1, obj2)) {
-							foundDiff = true;
+							foundMatch = true;
 							break;
 						}
 						// Reset after each failed comparison so that an element with no match ends
 						// the inner loop with false.
-						foundDiff = false;
+						foundMatch = false;
 					}
-					if(!foundDiff) break;
+					if(!foundMatch) break;
 				}
 			}
 			else if(compClass.equals(NuclearSpinIntermediateAMType.class)) {
@@ -269,12 +269,12 @@ public class QnsUtilCommon {
 					for(int j = 0; j < otherLSize; j++) {
 						obj2 = (NuclearSpinIntermediateAMType)otherL.get(j);
 						if(QnsUtilCommon.equals(obj1, obj2)) {
-							foundDiff = true;
+							foundMatch = true;
 							break;
 						}
-						foundDiff = false;
+						foundMatch = false;
 					}
-					if(!foundDiff) break;
+					if(!foundMatch) break;
 				}
 			}
 			else if(compClass.equals(RankingType.class)) {
@@ -285,12 +285,12 @@ public class QnsUtilCommon {
 					for(int j = 0; j < otherLSize; j++) {
 						obj2 = (RankingType)otherL.get(j);
 						if(QnsUtilCommon.equals(obj1, obj2)) {
-							foundDiff = true;
+							foundMatch = true;
 							break;
 						}
-						foundDiff = false;
+						foundMatch = false;
 					}
-					if(!foundDiff) break;
+					if(!foundMatch) break;
 				}
 			}
 			else if(compClass.equals(SymmetrySpeciesType.class)) {
@@ -301,12 +301,12 @@ public class QnsUtilCommon {
 					for(int j = 0; j < otherLSize; j++) {
 						obj2 = (SymmetrySpeciesType)otherL.get(j);
 						if(QnsUtilCommon.equals(obj1, obj2)) {
-							foundDiff = true;
+							foundMatch = true;
 							break;
 						}
-						foundDiff = false;
+						foundMatch = false;
 					}
-					if(!foundDiff) break;
+					if(!foundMatch) break;
 				}
 			}
 			else if(compClass.equals(VibrationalAMQNType.class)) {
@@ -317,12 +317,12 @@ public class QnsUtilCommon {
 					for(int j = 0; j < otherLSize; j++) {
 						obj2 = (VibrationalAMQNType)otherL.get(j);
 						if(QnsUtilCommon.equals(obj1, obj2)) {
-							foundDiff = true;
+							foundMatch = true;
 							break;
 						}
-						foundDiff = false;
+						foundMatch = false;
 					}
-					if(!foundDiff) break;
+					if(!foundMatch) break;
 				}
 			}
 			else if(compClass.equals(VibrationalQNType.class)) {
@@ -333,12 +333,12 @@ public class QnsUtilCommon {
 					for(int j = 0; j < otherLSize; j++) {
 						obj2 = (VibrationalQNType)otherL.get(j);
 						if(QnsUtilCommon.equals(obj1, obj2)) {
-							foundDiff = true;
+							foundMatch = true;
 							break;
 						}
-						foundDiff = false;
+						foundMatch = false;
 					}
-					if(!foundDiff) break;
+					if(!foundMatch) break;
 				}
 			}
 			else if(compClass.equals(Double.class)) {
@@ -349,12 +349,12 @@ public class QnsUtilCommon {
 					for(int j = 0; j < otherLSize; j++) {
 						obj2 = (Double)otherL.get(j);
 						if(QnsUtilCommon.equals(obj1, obj2)) {
-							foundDiff = true;
+							foundMatch = true;
 							break;
 						}
-						foundDiff = false;
+						foundMatch = false;
 					}
-					if(!foundDiff) break;
+					if(!foundMatch) break;
 				}
 			}
 			else if(compClass.equals(Integer.class)) {
@@ -365,22 +365,22 @@ public class QnsUtilCommon {
 					for(int j = 0; j < otherLSize; j++) {
 						obj2 = (Integer)otherL.get(j);
 						if(QnsUtilCommon.equals(obj1, obj2)) {
-							foundDiff = true;
+							foundMatch = true;
 							break;
 						}
-						foundDiff = false;
+						foundMatch = false;
 					}
-					if(!foundDiff) break;
+					if(!foundMatch) break;
 				}
 			}
 			else {
 				// l.equals(otherL) was already false above, so for other element types this is
 				// false, and such lists only match in the same order.
-				foundDiff = l.equals(otherL);
+				foundMatch = l.equals(otherL);
 			}
 		}
 		
-		return foundDiff;
+		return foundMatch;
 	}
 
 }

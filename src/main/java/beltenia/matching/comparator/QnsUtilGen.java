@@ -48,7 +48,7 @@ public class QnsUtilGen {
 		int lSize = l.size();
 		int otherLSize = otherL.size();
 		if(lSize != otherLSize) return false;
-		boolean foundDiff = false;
+		boolean foundMatch = false;
 		
 		if(l.size() != 0) {
 			Class compClass = l.get(0).getClass();
@@ -64,13 +64,13 @@ public class QnsUtilGen {
 					for(int j = 0; j < rest.size(); j++) {
 						obj2 = (QN)rest.get(j);
 						if(QnsUtilGen.equals(obj1, obj2)) {
-							foundDiff = true;
+							foundMatch = true;
 							rest.remove(j);
 							break;
 						}
-						foundDiff = false;
+						foundMatch = false;
 					}
-					if(!foundDiff) break;
+					if(!foundMatch) break;
 				}
 			}
 			else if(compClass.equals(Sym.class)) {
@@ -81,21 +81,21 @@ public class QnsUtilGen {
 					for(int j = 0; j < rest.size(); j++) {
 						obj2 = (Sym)rest.get(j);
 						if(QnsUtilGen.equals(obj1, obj2)) {
-							foundDiff = true;
+							foundMatch = true;
 							rest.remove(j);
 							break;
 						}
-						foundDiff = false;
+						foundMatch = false;
 					}
-					if(!foundDiff) break;
+					if(!foundMatch) break;
 				}
 			}
 			else {
-				foundDiff = l.equals(otherL);
+				foundMatch = l.equals(otherL);
 			}
 		}
 		
-		return foundDiff;
+		return foundMatch;
 	}
 	
 	/**
