@@ -142,7 +142,7 @@ public class SourceTypeUtilTest {
 		}
 	}
 
-	// Editors compare by identity (EditorsType has no equals), so copies with editors never match.
+	// A full source without its editors, for the equality cases.
 	private static SourceType withoutEditors() {
 		SourceType source = full();
 		source.setEditors(null);
